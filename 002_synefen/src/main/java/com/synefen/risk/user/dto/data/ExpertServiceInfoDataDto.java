@@ -1,0 +1,10 @@
+package com.synefen.risk.user.dto.data;
+
+import lombok.Data;
+
+/**
+ * Declares no fields, so Lombok's generated equals treats any two instances as equal.
+ */
+@Data
+public class ExpertServiceInfoDataDto {
+}

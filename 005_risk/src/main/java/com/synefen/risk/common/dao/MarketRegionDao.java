@@ -1,0 +1,38 @@
+package com.synefen.risk.common.dao;
+
+import com.synefen.risk.common.domain.MarketRegion;
+import com.synefen.risk.hibernateplus.dao.IDao;
+
+import java.util.List;
+import java.util.Map;
+
+public interface MarketRegionDao extends IDao<MarketRegion> {
+
+    List<MarketRegion> findRegionByLevel(String level);
+
+
+    /**
+     * 查询所有的市场区域
+     * @return
+     */
+    List<MarketRegion> selectRegionList();
+
+    /**
+     * 根据id查询
+     * @param orgId
+     * @return
+     */
+    List<MarketRegion> findMarketRegionByOid(Long orgId);
+
+
+    /**
+     * Same signature as findRegionByLevel. The two are separate methods, so a change to one does
+     * not carry to the other.
+     */
+    List<MarketRegion> findRegionByLeve(String level);
+
+    /**
+     * Map keyed by Long, with market regions as the values.
+     */
+    Map<Long,MarketRegion> findBlazerMarket();
+}

@@ -1,0 +1,19 @@
+package com.synefen.risk.mybatis.activity;
+
+import com.baomidou.mybatisplus.mapper.BaseMapper;
+
+import java.util.List;
+import java.util.Map;
+
+import org.apache.ibatis.annotations.Param;
+import org.springframework.stereotype.Repository;
+
+/**
+ * ActivityMapper继承基类
+ */
+@Repository
+public interface ActivityMapper extends BaseMapper<ActivityM> {
+
+
+   List<Map> selectByBASaasComId(@Param("saasComId")Long saasComId);
+}

@@ -1,0 +1,18 @@
+package com.synefen.risk.org.domain;
+
+import com.synefen.risk.common.dto.data.ValueDTO;
+import com.synefen.risk.common.vo.DwzPage;
+import com.synefen.risk.hibernateplus.dao.IDao;
+import com.synefen.risk.org.dto.ContractorOrgSearchDto;
+
+import java.util.List;
+import java.util.Map;
+
+public interface ContractorOrgDao extends IDao<ContractorOrg> {
+    /**
+     * Rows come back as column maps rather than ContractorOrg entities. Paging follows dwzPage.
+     */
+    List<Map<String,Object>> findContractorOrgByDtoForPage(ContractorOrgSearchDto dto, DwzPage dwzPage);
+
+    List<ValueDTO> findValidOrgWithOutGov();
+}
