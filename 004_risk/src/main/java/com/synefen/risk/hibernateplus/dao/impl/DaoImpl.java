@@ -1,0 +1,211 @@
+package com.synefen.risk.hibernateplus.dao.impl;
+
+import com.synefen.risk.common.vo.DwzPage;
+import com.synefen.risk.hibernateplus.condition.DeleteWrapper;
+import com.synefen.risk.hibernateplus.condition.SelectWrapper;
+import com.synefen.risk.hibernateplus.condition.Wrapper;
+import com.synefen.risk.hibernateplus.dao.IDao;
+import com.synefen.risk.hibernateplus.entity.page.Page;
+
+import java.io.Serializable;
+import java.lang.reflect.ParameterizedType;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import org.hibernate.Criteria;
+import org.hibernate.Session;
+import org.hibernate.SessionFactory;
+import org.hibernate.criterion.Criterion;
+import org.hibernate.criterion.Projections;
+import org.hibernate.persister.entity.AbstractEntityPersister;
+import org.hibernate.query.NativeQuery;
+import org.hibernate.query.Query;
+import org.hibernate.transform.AliasToEntityMapResultTransformer;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
+
+/**
+ * 通用 Dao 实现：在当前 Session 上执行，无外层事务时自行开启事务
+ */
+@Transactional
+@SuppressWarnings("unchecked")
+public class DaoImpl<T> implements IDao<T> {
+
+    @Autowired
+    protected SessionFactory sessionFactory;
+
+    protected final Class<T> entityClass;
+
+    public DaoImpl() {
+        Class<?> clazz = getClass();
+        while (!(clazz.getGenericSuperclass() instanceof ParameterizedType)) {
+            clazz = clazz.getSuperclass();
+        }
+        this.entityClass = (Class<T>) ((ParameterizedType) clazz.getGenericSuperclass()).getActualTypeArguments()[0];
+    }
+
+    protected Session getSession() {
+        return sessionFactory.getCurrentSession();
+    }
+
+    protected Criteria createCriteria(Class<?> clazz) {
+        return getSession().createCriteria(clazz);
+    }
+
+    private Criteria createCriteria(Collection<Criterion> criterions) {
+        Criteria criteria = createCriteria(entityClass);
+        criterions.forEach(criteria::add);
+        return criteria;
+    }
+
+    @Override
+    public T selectById(Serializable id) {
+        return id == null ? null : getSession().get(entityClass, id);
+    }
+
+    @Override
+    public void saveOrUpdate(T entity) {
+        getSession().saveOrUpdate(entity);
+    }
+
+    @Override
+    public void delete(T entity) {
+        getSession().delete(entity);
+    }
+
+    @Override
+    public List<T> selectList(List<Criterion> criterions) {
+        return createCriteria(criterions).list();
+    }
+
+    @Override
+    public List<T> selectList(Criterion... criterions) {
+        return selectList(Arrays.asList(criterions));
+    }
+
+    @Override
+    public List<T> selectList(SelectWrapper wrapper) {
+        Query<T> query = getSession().createQuery("from " + entityClass.getName() + wrapper.getSqlSegment(), entityClass);
+        bind(query, wrapper);
+        return query.list();
+    }
+
+    @Override
+    public T selectOne(List<Criterion> criterions) {
+        List<T> list = createCriteria(criterions).setMaxResults(1).list();
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    @Override
+    public T selectOne(SelectWrapper wrapper) {
+        List<T> list = selectList(wrapper);
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    @Override
+    public List<T> selectPage(List<Criterion> criterions, Page page) {
+        return selectPage(createCriteria(criterions), page);
+    }
+
+    @Override
+    public long selectCount(List<Criterion> criterions) {
+        return ((Number) createCriteria(criterions).setProjection(Projections.rowCount()).uniqueResult()).longValue();
+    }
+
+    /**
+     * 对已带条件和排序的 Criteria 分页，总数写入 page
+     */
+    protected <E> List<E> selectPage(Criteria criteria, Page page) {
+        page.setTotal(countOf(criteria));
+        return criteria.setFirstResult(page.getOffset()).setMaxResults(page.getSize()).list();
+    }
+
+    /**
+     * 对已带条件和排序的 Criteria 按 DwzPage 分页，总数写入 page
+     */
+    protected <E> List<E> selectPage(Criteria criteria, DwzPage page) {
+        page.setTotalCount((int) countOf(criteria));
+        int first = Math.max(page.getPageNum() - 1, 0) * page.getNumPerPage();
+        return criteria.setFirstResult(first).setMaxResults(page.getNumPerPage()).list();
+    }
+
+    private long countOf(Criteria criteria) {
+        // Criteria 的排序在计数时被忽略，计数后恢复为实体结果
+        long total = ((Number) criteria.setProjection(Projections.rowCount()).uniqueResult()).longValue();
+        criteria.setProjection(null).setResultTransformer(Criteria.ROOT_ENTITY);
+        return total;
+    }
+
+    @Override
+    public int delete(DeleteWrapper wrapper) {
+        String table = ((AbstractEntityPersister) sessionFactory.getClassMetadata(entityClass)).getTableName();
+        NativeQuery<?> query = getSession().createNativeQuery("delete from " + table + wrapper.getSqlSegment());
+        bind(query, wrapper);
+        return query.executeUpdate();
+    }
+
+    @Override
+    public List<Map<String, Object>> queryMaps(String sql) {
+        return queryMaps(sql, null, null);
+    }
+
+    @Override
+    public List<Map<String, Object>> queryMaps(String sql, SelectWrapper wrapper) {
+        return queryMaps(sql + wrapper.getSqlSegment(), wrapper.getParams(), null);
+    }
+
+    /**
+     * 执行带命名参数的 SQL；page 非空时分页并写入总数
+     */
+    protected List<Map<String, Object>> queryMaps(String sql, Map<String, ?> params, Page page) {
+        NativeQuery<?> query = getSession().createNativeQuery(sql);
+        bind(query, params);
+        if (page != null) {
+            page.setTotal(countSql(sql, params));
+            query.setFirstResult(page.getOffset()).setMaxResults(page.getSize());
+        }
+        query.setResultTransformer(AliasToEntityMapResultTransformer.INSTANCE);
+        return (List<Map<String, Object>>) query.list();
+    }
+
+    /**
+     * SQL 结果总行数
+     */
+    protected long countSql(String sql, Map<String, ?> params) {
+        NativeQuery<?> query = getSession().createNativeQuery("select count(*) from (" + sql + ") t_count");
+        bind(query, params);
+        return ((Number) query.uniqueResult()).longValue();
+    }
+
+    @Override
+    public Integer queryAggregate(String sql, SelectWrapper wrapper) {
+        NativeQuery<?> query = getSession().createNativeQuery(sql + wrapper.getSqlSegment());
+        bind(query, wrapper);
+        Object value = query.uniqueResult();
+        return value == null ? 0 : ((Number) value).intValue();
+    }
+
+    @Override
+    public int executeSqlUpdate(String sql) {
+        return getSession().createNativeQuery(sql).executeUpdate();
+    }
+
+    private static void bind(Query<?> query, Wrapper<?> wrapper) {
+        bind(query, wrapper.getParams());
+    }
+
+    protected static void bind(Query<?> query, Map<String, ?> params) {
+        if (params == null) {
+            return;
+        }
+        params.forEach((name, value) -> {
+            if (value instanceof Collection) {
+                query.setParameterList(name, (Collection<?>) value);
+            } else {
+                query.setParameter(name, value);
+            }
+        });
+    }
+}
