@@ -89,4 +89,18 @@ public interface ActivityMaterialDao extends IDao<ActivityMaterial>{
      * Rows come back as untyped maps rather than ActivityMaterial entities.
      */
     public List<Map<String,Object>> querySubReport(Activity activity);
+
+    /**
+     * 根据 oid 查询
+     * @param oid
+     * @return
+     */
+    ActivityMaterial findActivityMaterialByOid(Long oid);
+
+    /**
+     * 根据 条件查询 日程材料
+     * @param dto
+     * @return
+     */
+    List<ActivityMaterial> findActivityMaterialList(ActivityMaterialSearchDTO dto);
 }

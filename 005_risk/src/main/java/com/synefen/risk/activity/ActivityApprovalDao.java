@@ -29,4 +29,23 @@ public interface ActivityApprovalDao extends IDao<ActivityApproval> {
      * Lists the approval records for one activity, so an activity may have several approvals.
      */
     List<ActivityApproval> findBackList(Activity activity);
+
+    /**
+     * 查询审批记录
+     * @param activity
+     * @param approvalStatus
+     * @return
+     */
+    public List<ActivityApproval> findByActivityAndApproveStatus(Activity activity, String approvalStatus);
+
+    /**
+     * Same query as the Activity overload, but keyed by the activity id; the approval status is
+     * still passed as a String.
+     */
+    public List<ActivityApproval> findByActivityIdAndApproveStatus(Long activityId, String approvalStatus);
+
+    /**
+     * Takes no approval status argument, unlike the two finders above.
+     */
+    public List<ActivityApproval> findByActivity(Activity activity);
 }

@@ -3,6 +3,7 @@ package com.synefen.risk.activity;
 import com.synefen.risk.activity.dto.data.ActivityDataDTO;
 import com.synefen.risk.activity.dto.data.BLBCommunicationDto;
 import com.synefen.risk.activity.dto.search.ActivitySearchDTO;
+import com.synefen.risk.common.dto.search.ParamDTO;
 import com.synefen.risk.common.vo.DwzPage;
 import com.synefen.risk.hibernateplus.dao.IDao;
 import com.synefen.risk.hibernateplus.entity.page.Page;
@@ -41,7 +42,7 @@ public interface ActivityDao extends IDao<Activity> {
      * @param overId
      * @return
      */
-    List<ActivityDataDTO> findActivityByActivityName(String name, String overId);
+    List<Activity> findActivityByActivityName(String name, String overId);
 
     /**
      * 根据编号 查询
@@ -145,4 +146,63 @@ public interface ActivityDao extends IDao<Activity> {
      * Takes no arguments, like activityList.
      */
     List<Activity> activityStarList();
+
+    /**
+     * Returns one activity for this number, while findUnendActivity returns a list for the same
+     * kind of key.
+     */
+    List<Activity> findUnendActivity (String activityNo);
+
+    /**
+     * 查询活动
+     *
+     * @param paramDTO
+     * @param page
+     * @return
+     */
+    List<ActivityDataDTO> activityDataDTOList(ParamDTO paramDTO, Page page);
+
+    List<ActivityDataDTO> pgbgDataDTOList(ParamDTO paramDTO, Page page);
+
+    /**
+     * 取消举办
+     *
+     * @param activityId
+     */
+    void cancelActivity(Long activityId);
+
+    /**
+     * Paged through DwzPage and returns a raw List, unlike the DTO queries above that use Page.
+     */
+    List listActivity(DwzPage dwzPage, ActivitySearchDTO activitySearchDTO);
+
+    /**
+     * Rows come back as untyped maps rather than entities; oid is a String here.
+     */
+    List<Map<String,Object>> listMaterialPath(String oid, String activityType);
+
+    /**
+     * Takes the activity id as a Long and returns nothing; findNotPushForGoodBadComment below is
+     * its read-side counterpart.
+     */
+    void updatePushSignForGoodBadComment(Long activityID);
+
+    List<Activity> findNotPushForGoodBadComment();
+
+    /**
+     * The id is a String here, unlike the Long ids taken by the other finders.
+     */
+    boolean isExist(String activityId);
+
+    /**
+     * startDate goes in as a String and the result is a String id, not an Activity.
+     */
+    String selectLastActivityProjId(String startDate);
+
+    Activity findActivityByZwId(String zwid);
+
+    /**
+     * Takes the same ParamDTO and Page arguments as activityDataDTOList.
+     */
+    public List<ActivityDataDTO> activityServiceOrgDataDTOList(ParamDTO paramDTO, Page page);
 }

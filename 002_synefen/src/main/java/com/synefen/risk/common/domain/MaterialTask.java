@@ -51,5 +51,11 @@ public class MaterialTask extends BaseBean {
     @Setter
     private String success;
 
+    /**
+     * 任务备注
+     */
+    @Getter
+    @Setter
+    private String content;
 
 }

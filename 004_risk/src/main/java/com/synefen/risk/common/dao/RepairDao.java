@@ -19,6 +19,9 @@ public interface RepairDao extends IDao<Venue>{
 
     List<RepairDataDTO> selectMaterialValue();
 
+    /**
+     * Takes a DTO rather than the Venue entity.
+     */
     void update(RepairDataDTO s);
 
     List<RepairDataDTO> findNeedSyncGovActivity();

@@ -16,4 +16,9 @@ public interface SystemConfigDao extends IDao<SystemConfig> {
      * Single config entry by key.
      */
     SystemConfig selectConfig(String key);
+
+    /**
+     * Sets the value stored under key; nothing is returned.
+     */
+    public void updateByKey(String key, String value);
 }

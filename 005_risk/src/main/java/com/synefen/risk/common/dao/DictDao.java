@@ -5,6 +5,9 @@ import com.synefen.risk.hibernateplus.dao.IDao;
 
 import java.util.List;
 
+/**
+ * 字典配置 Dao
+ */
 public interface DictDao extends IDao<Dict> {
 
     /**

@@ -6,8 +6,14 @@ import com.synefen.risk.hibernateplus.dao.IDao;
 import java.util.List;
 import java.util.Map;
 
+/**
+ * 行政区域管理 Dao接口
+ */
 public interface MarketRegionDao extends IDao<MarketRegion> {
 
+    /**
+     * The level is passed as a String.
+     */
     List<MarketRegion> findRegionByLevel(String level);
 
 

@@ -6,6 +6,9 @@ import com.synefen.risk.hibernateplus.dao.IDao;
 
 import java.util.List;
 
+/**
+ * 行政区域管理 Dao接口
+ */
 public interface RegionDao extends IDao<Region> {
 
     List<Region> selectRegionList();
@@ -42,5 +45,10 @@ public interface RegionDao extends IDao<Region> {
      * Takes no filter and returns every region as a DTO.
      */
     List<RegionDataDto> getAllRegion();
+
+    /**
+     * Separate from selectProvinceRegionList; both take no argument.
+     */
+    public List<Region> selectMarketProvinceRegionList();
 
 }

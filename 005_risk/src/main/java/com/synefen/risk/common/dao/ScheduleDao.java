@@ -10,6 +10,9 @@ import java.util.Map;
  * Extends BaseDao instead of IDao, so it is not bound to one entity type.
  */
 public interface ScheduleDao extends BaseDao{
+    /**
+     * Returns plain String values rather than entities.
+     */
     List<String> findNeedEndReport();
     /**
      * Overload of findNeedEndReport narrowed to one org.

@@ -48,6 +48,8 @@ public class ActivityCooperDTO implements Serializable {
 
     /*AMOUNT - 金额*/
     private String amount;
+
+    private String selfSupport;
     /**
      * 财务联系电话
      */
@@ -151,6 +153,7 @@ public class ActivityCooperDTO implements Serializable {
         if (StringUtil.isEmpty(this.amount)) {
             this.amount = "0";
         }
+        this.selfSupport = safeTransfor(map.get("selfSupport"));
         this.rcpoid = safeTransfor(map.get("rcpoid"));
 
         // This key is all lower case, unlike the field name; it must match the map's key exactly
