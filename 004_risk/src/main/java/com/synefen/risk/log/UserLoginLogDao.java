@@ -6,6 +6,9 @@ import com.synefen.risk.hibernateplus.dao.IDao;
 
 import java.util.List;
 
+/**
+ * @Description 用户登录日志接口
+ */
 public interface UserLoginLogDao  extends IDao<UserLoginLog> {
 
 	List<UserLoginLog> logLoginList(SearchDto dto,  DwzPage page);

@@ -9,6 +9,9 @@ import com.synefen.risk.news.dto.search.NewsSearchDTO;
 
 import java.util.List;
 
+/**
+ * Description 资讯接口
+ */
 public interface NewsDao extends IDao<News> {
     /**
      * The two overloads differ by page type: DwzPage yields News entities, Page yields NewsDto.
@@ -24,4 +27,9 @@ public interface NewsDao extends IDao<News> {
     void deleteByUUID(String uuid);
 
     void deleteAll();
+
+    /**
+     * Filters by a province string and, unlike findNewsList, takes no page argument.
+     */
+    List<News> findProvinceNewsList(String province);
 }

@@ -48,4 +48,18 @@ public interface InsurancePolicyDao extends IDao<InsurancePolicy> {
      * @return list
      */
     List<PolicyDto> findPolicyByUserPage(PolicySearchDto searchDto, Page page);
+
+    InsurancePolicy findInsurancePolicyByExNo(String exNo);
+
+    /**
+     * Takes no arguments and returns nothing, so callers cannot see which policies were closed.
+     */
+    void closeExpirePolicy();
+
+    /**
+     * Marks the policy with this exNo as synced and pairs with findUnSyncPolicyList below.
+     */
+    void updateSyncStatus(String exNo);
+
+    List<PolicyDto> findUnSyncPolicyList();
 }

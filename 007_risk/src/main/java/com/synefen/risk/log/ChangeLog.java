@@ -30,6 +30,10 @@ public class ChangeLog extends BaseBean {
      */
     private String billId;
     /**
+     * 源id
+     */
+    private Long sourceOid;
+    /**
      * 活动编号
      */
     private String activityNo;

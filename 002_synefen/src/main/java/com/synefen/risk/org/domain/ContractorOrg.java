@@ -41,6 +41,11 @@ public class ContractorOrg extends Org {
     private String organizationCode_license;
 
     /**
+     * 诚信建设 是否IS027001标准
+     */
+    private String isInstallAuth;
+
+    /**
      * 相关资质列表
      */
     private String description;

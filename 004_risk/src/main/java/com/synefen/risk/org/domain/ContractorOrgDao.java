@@ -1,16 +1,19 @@
 package com.synefen.risk.org.domain;
 
+import com.synefen.risk.common.dto.data.ValueDTO;
+import com.synefen.risk.common.vo.DwzPage;
 import com.synefen.risk.hibernateplus.dao.IDao;
 import com.synefen.risk.hibernateplus.entity.page.Page;
-import com.synefen.risk.org.dto.ContractorOrgSerachDto;
+import com.synefen.risk.org.dto.ContractorOrgSearchDto;
 
 import java.util.List;
+import java.util.Map;
 
 public interface ContractorOrgDao extends IDao<ContractorOrg> {
 
 	ContractorOrg findContractorOrgByOid(Long oid) ;	  
 	 
-	List<ContractorOrg> findContractorOrgList(ContractorOrgSerachDto serachDto, Page page) ;	  
+	List<ContractorOrg> findContractorOrgList(ContractorOrgSearchDto serachDto, Page page) ;	  
 	
 	 
 	
@@ -18,6 +21,13 @@ public interface ContractorOrgDao extends IDao<ContractorOrg> {
 	 * Despite the ByOid name, it takes the whole ContractorOrg entity, not an oid.
 	 */
 	void deleteContractorOrgByOid(ContractorOrg ContractorOrg) ;
+
+	/**
+	 * Rows come back as column maps rather than ContractorOrg entities. Paging follows dwzPage.
+	 */
+	List<Map<String,Object>> findContractorOrgByDtoForPage(ContractorOrgSearchDto dto, DwzPage dwzPage);
+
+	List<ValueDTO> findValidOrgWithOutGov();
 	 
 	 
 }

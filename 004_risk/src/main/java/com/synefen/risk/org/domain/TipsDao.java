@@ -1,6 +1,5 @@
 package com.synefen.risk.org.domain;
 
-import com.synefen.risk.contractor.domain.Tips;
 import com.synefen.risk.hibernateplus.dao.IDao;
 
 public interface TipsDao extends IDao<Tips> {

@@ -2,6 +2,10 @@ package com.synefen.risk.org.dto;
 
 import lombok.Data;
 
+/**
+ * Lombok generates the accessors, equals, hashCode and toString. Every field is a String that
+ * starts null.
+ */
 @Data
 public class InvoiceDto {
 
@@ -15,4 +19,6 @@ public class InvoiceDto {
     private String bankAccount;
     // 批准日期
     private String approveActive;
+    // 发票类型
+    private String invoiceType;
 }

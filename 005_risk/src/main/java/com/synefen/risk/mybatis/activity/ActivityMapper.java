@@ -1,6 +1,6 @@
 package com.synefen.risk.mybatis.activity;
 
-import com.baomidou.mybatisplus.mapper.BaseMapper;
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
 
 import java.util.List;
 import java.util.Map;
@@ -16,4 +16,9 @@ public interface ActivityMapper extends BaseMapper<ActivityM> {
 
 
    List<Map> selectByBASaasComId(@Param("saasComId")Long saasComId);
+
+    /**
+     * Adds an unfiltered select-all beside the inherited BaseMapper operations.
+     */
+    List<ActivityM> selectAll();
 }

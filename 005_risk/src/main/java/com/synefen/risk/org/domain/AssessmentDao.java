@@ -6,6 +6,9 @@ import com.synefen.risk.hibernateplus.dao.IDao;
 import java.util.List;
 
 public interface AssessmentDao extends IDao<Assessment> {
+    /**
+     * Assessments can be found by numeric oid here or by uuid string below.
+     */
     Assessment findAssessmentByOid(Long oid);
 
     List<Assessment> ListAssessmentListOrg(Long orgOid, DwzPage page);
@@ -20,4 +23,10 @@ public interface AssessmentDao extends IDao<Assessment> {
     void  updateAssessment(Assessment assessment);
 
     public List<Assessment> findProvinceAssessmentList(String province);
+
+    List<Assessment> ListassessmentListOrg();
+
+    Assessment findAssessmentByUuid(String uuid);
+
+    void flushAssessment();
 }

@@ -9,6 +9,9 @@ import java.util.List;
 public interface GovOrgDao extends IDao<GovOrg> {
 	GovOrg findGovOrgByOid(Long oid);
 
+	/**
+	 * Filters by the given OrgDTO and pages with DwzPage rather than Page.
+	 */
 	List<GovOrg> findGovOrgList(OrgDTO dto, DwzPage page);
 
 	GovOrg findGovOrgByUserName(String userName);

@@ -16,5 +16,8 @@ public interface OrgDao extends IDao<Org> {
    */
   int updateOrg(Org org);
 
+  /**
+   * Unpaged counterpart of findOrgList, taking the same OrgDTO.
+   */
   List<Org> findOrgListByDto(OrgDTO dto);
 }
