@@ -85,6 +85,12 @@ public class Report extends BaseBean {
      */
     private String expressMode;
 
+    //取消的原因
+    private String cancelReason;
+
+    //编辑种类
+    private String postCompose;
+
     /**
      * 任务通知时间
      */
@@ -103,6 +109,12 @@ public class Report extends BaseBean {
 
     // 客户服务评估结果
     private String approvalComment;
+
+    //完成种类
+    private String composeComplete;
+
+    //全文编辑
+    private String fullEdit;
 
     // 客户服务电子签章
     private String signature;

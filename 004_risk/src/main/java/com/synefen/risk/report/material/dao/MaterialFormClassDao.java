@@ -1,7 +1,9 @@
 package com.synefen.risk.report.material.dao;
 
 import com.synefen.risk.hibernateplus.dao.IDao;
+import com.synefen.risk.hibernateplus.entity.page.Page;
 import com.synefen.risk.report.material.domain.MaterialFormClass;
+import com.synefen.risk.report.material.dto.MaterialFormClassSearchDto;
 
 import java.util.List;
 import java.util.Map;
@@ -25,4 +27,8 @@ public interface MaterialFormClassDao extends IDao<MaterialFormClass> {
      * @return 返回分类进度的列表
      */
     List<Map<String, Object>> getFormClassProgress(Long activityId);
+
+    MaterialFormClass findMaterialFormClassByOid(Long oid);
+
+    List<MaterialFormClass> findMaterialFormClassList(MaterialFormClassSearchDto searchDto, Page page);
 }

@@ -30,6 +30,8 @@ public interface MaterialFormMenuDao extends IDao<MaterialFormMenu> {
      */
     List<MaterialFormMenu> findByActivity(Activity activity);
 
+    List<MaterialFormMenu> selectListByActivity(Activity activity);
+
     /**
      * 根据编号查询表菜单
      *

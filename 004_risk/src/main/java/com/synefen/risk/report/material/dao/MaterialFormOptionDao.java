@@ -16,4 +16,9 @@ public interface MaterialFormOptionDao extends IDao<MaterialFormOption> {
      * @return 返回表属性选项
      */
     List<MaterialFormOption> selectOptionList();
+
+    /**
+     * All four filters are plain strings. selectOptionList above takes no filter at all.
+     */
+    List<MaterialFormOption> selectDIYOptionList(String optionType, String compareCode, String key, String compareKey);
 }

@@ -71,6 +71,8 @@ public interface MaterialFormValueDao extends IDao<MaterialFormValue> {
     List<MaterialFormValueDTO> findDTOByActivityAttrs(Long activityId,
                                                       List<String> attrCodes);
 
+    List<MaterialFormValueDTO> findDTOByActivity(Activity activity);
+
     /**
      * 根据施工活动查找此施工活动的材料值信息
      *
@@ -157,6 +159,12 @@ public interface MaterialFormValueDao extends IDao<MaterialFormValue> {
      * @param activityId 施工活动编号
      */
     void deleteByActivityId(Long activityId);
+
+    /**
+     * This MaterialFormValueDTO is the one in the material dto package, not the report dto type
+     * imported above.
+     */
+    List<com.synefen.risk.report.material.dto.MaterialFormValueDTO> findAttrValueByActivity(Activity activity);
 
     /**
      * 自定义表单提取数据

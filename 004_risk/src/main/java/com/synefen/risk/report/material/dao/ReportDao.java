@@ -1,6 +1,7 @@
 package com.synefen.risk.report.material.dao;
 
 import com.synefen.risk.activity.Activity;
+import com.synefen.risk.common.dto.data.SurveyReportDto;
 import com.synefen.risk.hibernateplus.dao.IDao;
 import com.synefen.risk.report.domain.Report;
 
@@ -19,6 +20,17 @@ public interface ReportDao extends IDao<Report> {
      * @return 返回表单
      */
     Report findReportByActivity(Activity activity);
+
+    Report getReportByOid(long oid);
+
+    List<SurveyReportDto> getSurveyReportList(Long activeId);
+
+    /**
+     * Stores the esign flow id on a report. getReportByEsignFlowId reads it back.
+     */
+    int updateReportEsignFlowId(long reportOid,String esignFlowId);
+
+    Report getReportByEsignFlowId(String esignFlowId);
 
     /**
      * 执行一条完全自定义的SQL查询语句

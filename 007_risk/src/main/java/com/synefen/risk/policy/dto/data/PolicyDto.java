@@ -100,6 +100,38 @@ public class PolicyDto {
      * 结算状态
      */
     private String settlementStatus;
+    /**
+     * 用户标识
+     */
+    private String userId;
+    /**
+     * BLB的订单号
+     */
+    private String blbOrderId;
+    /**
+     * 订单号
+     */
+    private String orderNo;
+    /**
+     * 投保人
+     */
+    private String applicantName;
+    /**
+     * 保司名称
+     */
+    private String insuranceName;
+    /**
+     * 标的物
+     */
+    private String insuranceObject;
+    /**
+     * 保单链接地址
+     */
+    private String policyURL;
+    /**
+     * 发票链接地址
+     */
+    private String invoiceURL;
 
 
 
@@ -134,6 +166,13 @@ public class PolicyDto {
         this.amount=safeTransfor(map.get("amount"));
         this.policySerialNumber=safeTransfor(map.get("policySerialNumber"));
         this.settlementStatus = safeTransfor(map.get("settlementStatus"));
+        this.blbOrderId = safeTransfor(map.get("blbOrderId"));
+        this.orderNo = safeTransfor(map.get("orderNo"));
+        this.applicantName = safeTransfor(map.get("applicantName"));
+        this.insuranceName = safeTransfor(map.get("insuranceName"));
+        this.insuranceObject = safeTransfor(map.get("insuranceObject"));
+        this.policyURL = safeTransfor(map.get("policyURL"));
+        this.invoiceURL = safeTransfor(map.get("invoiceURL"));
 
         // This must run after the raw codes are copied above. An empty code or one that convert
         // does not recognise leaves policyTypeCN unset.

@@ -43,6 +43,9 @@ public class MaterialFormAttrTemplate extends BaseBean {
 
 	private String events;
 
+	/**
+	 * Mapped as a Hibernate text column, so long scripts are not bound by a varchar length.
+	 */
 	@Type(type = "text")
 	private String script;
 
@@ -51,13 +54,13 @@ public class MaterialFormAttrTemplate extends BaseBean {
 	/**
 	 * Defaults to "1", so new rows are stored with this value unless it is set explicitly.
 	 */
-	private String isPageHidden = "1";
+	private String isPageHidden = "1"; //是否隐藏
 	
-	private String mainEle;
+	private String mainEle; //主表关键字
 	
 	private String optionType;
 	
-	private String supportProvince;
+	private String supportProvince;  //支持地区
 	
 	private String maxFilesize;
 	

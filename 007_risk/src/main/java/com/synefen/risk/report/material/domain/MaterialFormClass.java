@@ -33,11 +33,11 @@ public class MaterialFormClass extends BaseBean {
 
     private int seq;
     private String classCode;
-    private String className;
+    private String className;  				//显示名称
     /**
      * Not mapped to a column, so it starts at 0 on every load and whatever is set here is lost
      * when the row is saved or reloaded.
      */
     @Transient
-    private int progress;
+    private int progress;					//用于前台显示使用
 }

@@ -32,9 +32,13 @@ import org.hibernate.annotations.DynamicUpdate;
 public class MaterialFormMenuTemplate extends BaseBean {
     private static final long serialVersionUID = 1L;
 
+    //顺序
     private int seq;
+    //字典值
     private String menuCode;
+    //属性名
     private String menuName;
+    //是否必填
     private String required;
     /**
      * Stored as the class_id column of this table. Lombok's equals, hashCode and toString also

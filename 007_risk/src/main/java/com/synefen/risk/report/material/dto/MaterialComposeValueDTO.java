@@ -54,6 +54,9 @@ public class MaterialComposeValueDTO implements Serializable {
         this.modify = this.safeTransfor(map.get("modify"));
     }
 
+    /**
+     * Any non-null object is kept as its toString text, so numbers become their string form.
+     */
     private String safeTransfor(Object obj) {
         if (obj == null) {
             return "";
