@@ -9,6 +9,8 @@ public interface SysTipsDao extends IDao<SysTips> {
      */
     SysTips selectSysTipsByProvinceCode(String provinceCode);
 
-
+    /**
+     * Returns a single SysTips for a province code, not a list.
+     */
     SysTips selectTipsByProvinceCode(String provinceCode);
 }

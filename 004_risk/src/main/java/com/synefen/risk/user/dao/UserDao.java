@@ -3,11 +3,13 @@ package com.synefen.risk.user.dao;
 import com.synefen.risk.common.vo.DwzPage;
 import com.synefen.risk.hibernateplus.dao.IDao;
 import com.synefen.risk.hibernateplus.entity.page.Page;
+import com.synefen.risk.org.domain.Org;
 import com.synefen.risk.user.domain.User;
 import com.synefen.risk.user.dto.data.MenuDataDto;
 import com.synefen.risk.user.dto.data.PoliceUserDataDto;
 import com.synefen.risk.user.dto.data.UserDataDto;
 import com.synefen.risk.user.dto.data.UserDto;
+import com.synefen.risk.user.dto.data.UserPlainDataDTO;
 import com.synefen.risk.user.dto.data.UserRoleDataDto;
 import com.synefen.risk.user.dto.search.PoliceUserSearchDto;
 import com.synefen.risk.user.dto.search.UserRoleSearchDto;
@@ -181,4 +183,46 @@ public interface UserDao extends IDao<User> {
      * @param user 用户对象
      */
     void deleteUserDaoByOid(User user);
+
+    /**
+     * Overloaded by selectUserByComId(String, String), which also takes a user type.
+     */
+    User selectUserByComId(String comid);
+
+    List<UserPlainDataDTO> findUserListByRole(long roleOid, String orgType);
+
+    List<UserRoleDataDto> findAssessmentManageUser(long regionOid);
+
+    List<UserPlainDataDTO> findUserListByOrgAndUserType(Long orgId, String userType);
+
+    List<User> findUserByOrgIdAndUserType(Long orgId, String userType);
+
+    List<User> findByListOid(List<Long> orgOids);
+
+    int countUserByType(String userType);
+
+    User selectUserByUserName(String userName);
+
+    User selectUserByComId(String comid, String userType);
+
+    User selectUserByPerId(String uid);
+
+    User selectUserByComIdAndUserName(String comId, String userName);
+
+    User selectUserByComIdAndPhone(String uid, String phoneNumber);
+
+    List<User> selectServiceOrgPerson(String uid, Long oid);
+
+    List<User> selectServiceOrgPersonByList(List<String> uids, Long oid);
+
+    User selectServiceOrgRegister(Org org);
+
+    List<User> selectUserListByList(List<Long> orgOids);
+
+    /**
+     * Returns a primitive boolean, never null.
+     */
+    boolean existsUserName(String userName);
+
+    int correlate(User user);
 }

@@ -58,4 +58,9 @@ public interface UserRoleDao extends IDao<UserRole> {
      * @param user
      */
     void deleteByUser(User user);
+
+    /**
+     * Returns one UserRole for a User, not a list.
+     */
+    UserRole selectByUser(User user);
 }
