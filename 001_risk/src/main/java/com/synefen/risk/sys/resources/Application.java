@@ -4,6 +4,7 @@ import java.util.Arrays;
 
 import org.apache.ibatis.session.SqlSessionFactory;
 import org.hibernate.SessionFactory;
+import org.hibernate.engine.spi.SessionFactoryImplementor;
 import org.hibernate.persister.entity.AbstractEntityPersister;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 import org.springframework.stereotype.Repository;
@@ -22,7 +23,7 @@ public class Application {
             String[] mappers = context.getBean(SqlSessionFactory.class).getConfiguration().getMapperRegistry().getMappers()
                     .stream().map(Class::getSimpleName).sorted().toArray(String[]::new);
             System.out.println("Mapper (" + mappers.length + "): " + String.join(", ", mappers));
-            String[] tables = context.getBean(SessionFactory.class).getMetamodel().entityPersisters().values().stream()
+            String[] tables = context.getBean(SessionFactory.class).unwrap(SessionFactoryImplementor.class).getMetamodel().entityPersisters().values().stream()
                     .map(persister -> ((AbstractEntityPersister) persister).getTableName()).distinct().sorted().toArray(String[]::new);
             System.out.println("Table (" + tables.length + "): " + String.join(", ", tables));
         }

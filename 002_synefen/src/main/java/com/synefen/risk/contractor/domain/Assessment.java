@@ -15,7 +15,7 @@ import org.hibernate.annotations.DynamicUpdate;
  * @ClassName Assessment
  * @Description 供方展示信息
  */
-@Entity
+@Entity(name = "ContractorAssessment")
 @Table(name = "risk_assessment")
 @Inheritance(strategy = InheritanceType.JOINED)
 @DynamicInsert(true)

@@ -21,7 +21,7 @@ import org.hibernate.annotations.DynamicUpdate;
 /**
  * 小提示
  */
-@Entity
+@Entity(name = "ContractorTips")
 @Table(name = "sys_servicetips")
 @Inheritance(strategy = InheritanceType.JOINED)
 @DynamicInsert(true)
