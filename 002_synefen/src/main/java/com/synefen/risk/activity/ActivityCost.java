@@ -73,6 +73,13 @@ public class ActivityCost extends BaseBean {
 
     private int  reconnaissanceCopies;
 
+    // 定位id、目标id、证书状态：getActivityCostBySomeWhere 的查询条件
+    private String id_loca;
+
+    private String target_id;
+
+    private String certificate_state;
+
     // Lombok's @Data skips accessors that are already written by hand, so these methods are the
     // ones in use.
     public String getActivityName() {
