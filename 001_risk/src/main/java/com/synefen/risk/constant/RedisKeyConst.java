@@ -163,4 +163,29 @@ public final class RedisKeyConst {
      */
     public static final String REDIS_KEY_SHARESAVE_PREFIX = REDIS_PREFIX_KEY + MODULE_BUSINESS + COLON + "SHARESAVE_";
 
+    private static final String CON = "_";
+    /**
+     * redis 用户验证码 key
+     */
+    public static final String REDIS_KEY_USER_CAPTCHA_PREFIX = REDIS_PREFIX_KEY + MODULE_BUSINESS + COLON + "USER_CAPTCHA_";
+    /**
+     * redis 运营材料分类 key
+     */
+    public static final String REDIS_KEY_REPORT_MATERIAL_CLASS_PREFIX = REDIS_PREFIX_KEY + MODULE_BUSINESS + COLON + "MATERIAL_CLASS_REPORT";
+    /**
+     * redis 运营材料数量运营 key
+     */
+    public static final String REDIS_KEY_REPORT_MATERIAL_VALUE_PREFIX = REDIS_PREFIX_KEY + MODULE_BUSINESS + COLON + "MATERIAL_VALUE_REPORT";
+    /**
+     * redis 机构指数 key
+     */
+    public static final String REDIS_KEY_INDEX_ORG_VALUE_PREFIX = REDIS_PREFIX_KEY + MODULE_BUSINESS + COLON + "INDEX_ORG";
+    /**
+     * redis 知识指数 key
+     */
+    public static final String REDIS_KEY_INDEX_KNOWLEDGE_VALUE_PREFIX = REDIS_PREFIX_KEY + MODULE_BUSINESS + COLON + "INDEX_KNOWLEDGE";
+    /**
+     * 缓存键模板
+     */
+    public static final String REDIS_KEY_TEMP = REDIS_PREFIX_KEY + "{1}" + COLON + "{2}";
 }

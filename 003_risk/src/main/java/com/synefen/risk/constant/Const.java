@@ -112,4 +112,19 @@ package com.synefen.risk.constant;
      */
     private Const() {
     }
+
+    // 分级检查字段编号
+    public static final String SURVEY_LEVEL = "TK";
+    /**
+     * Each level code is SURVEY_LEVEL plus a two-digit number; the EXPERT_TYPE codes follow the
+     * same pattern.
+     */
+    public static final String SURVEY_LEVEL_1 = "TK01";
+    public static final String SURVEY_LEVEL_2 = "TK02";
+    public static final String SURVEY_LEVEL_3 = "TK03";
+    // 专家类型取值编号
+    public static final String EXPERT_TYPE = "ZJ";
+    public static final String EXPERT_TYPE_1 = "ZJ01";
+    public static final String EXPERT_TYPE_2 = "ZJ02";
+    public static final String EXPERT_TYPE_3 = "ZJ03";
 }

@@ -1312,4 +1312,155 @@ public final class DictConst {
     public static final String ACTIVITY_SORTVALUE_6 = "6";
     public static final String SYS_NAME = "SYS_PSS";
 
+    /**
+     * These operation kinds are ints, unlike every other code here, so they compare with == and
+     * cannot be checked against the string codes.
+     */
+    public static final int OP_LOGIN = 0;
+    public static final int OP_SELECT = 1;
+    public static final int OP_SAVE = 2;
+    public static final int OP_UPDATE = 3;
+    public static final int OP_DELETE = 4;
+    // 活动 状态（1.申请中 2.审批中,可定汇 3.可堵线,4.成本交办,5.活动结束）
+    public static final String ACTIVITYSTATUS_YQX = "0";   //已作废
+    public static final String ACTIVITYSTATUS_SPZ = "20";  //审批中(评估，变更中)
+    public static final String ACTIVITYSTATUS_BXK = "30";    //报修可
+    public static final String ACTIVITYSTATUS_CBJB = "40";       //成本交办
+    public static final String ACTIVITYSTATUS_DEL = "88";    //已删除
+    /**
+     * Has the same value "88" as ACTIVITYSTATUS_DEL, so a stored status cannot tell the two apart,
+     * and a check against either constant matches both.
+     */
+    public static final String ACTIVITYSTATUS_YFQ = "88";     //已废弃
+    // 评级等级（1.一级、2.二级、3.三级）
+    public static final String GRADERANK_ONE = "1";   //一级
+    public static final String GRADERANK_TWO = "2";  //二级
+    public static final String GRADERANK_THREE = "3";      //三级
+    /**
+     * "81" is its own code, separate from "8". Code that only looks at the leading character would
+     * treat it as ACTIVITYMATERIALTYPE_BPCL.
+     */
+    public static final String ACTIVITYMATERIALTYPE_BPCL_OLD = "81"; //  补评材料
+    public static final String ACTIVITYMATERIALTYPE_FKLSCL = "11"; //  防控落实措施
+    public static final String ACTIVITYMATERIALTYPE_AQGZFA = "12"; //  安全工作方案
+    public static final String ACTIVITYMATERIALTYPE_SFZM = "13"; //  身份证明
+    public static final String ACTIVITYMATERIALTYPE_HDFA = "14"; //  活动方案
+    public static final String ACTIVITYMATERIALTYPE_HDCSZM = "15"; //  活动场所证明
+    public static final String ACTIVITYMATERIALTYPE_CBZZM = "16";      // 承办组织证明
+    public static final String MATERIALCOMMITWAY_SELF = "1";    //线下提交
+    public static final String MATERIALCOMMITWAY_ONLINE = "2";    //线上提交
+    public static final String ORGTYPE_SERVICEORG = "6"; /*服务机构*/
+    public static final String USERTYPE_SERVICEORG = "21"; /*服务机构*/
+    //审批状态（YES-审核通过，NO-审核不通过，REJECT-申报待核，NONE-待审核)
+    public static final String APPROVALSTATUS_SP_DSH = "NONE"; //待审核
+    public static final String APPROVALSTATUS_SP_SHTG = "YES";//审核通过
+    public static final String APPROVALSTATUS_SP_SHBTG = "NO";//审核不通过
+    public static final String APPROVALSTATUS_SP_SHDH = "REJECT";//申报待核
+    /* 审查环节 */
+    public static final String GRADERANKTYPE_PD = "10";//评定
+    public static final String GRADERANKTYPE_TK = "11";//突考
+    public static final String GRADERANKTYPE_CL = "12";//处理
+    public static final String GRADERANKTYPE_SQCP = "13";//评定复核
+    public static final String GRADERANKTYPE_BTY = "14";//不同意
+    public static final String GRADERANKTYPE_CP = "15";//复评
+    public static final String GRADERANKTYPE_CTPD = "16";//聚焦评定
+    public static final String GRADERANKTYPE_TJPD = "17";//调价评定区县级
+    public static final String FIELDTYPE_DATE = "4";/*日期*/
+    public static final String FIELDTYPE_IMAGE= "5";/*图片*/
+    public static final String MATERIALTASKTYPE_HDXX= "1";    // 活动信息填报
+    public static final String MATERIALTASKTYPE_BPCL= "2";    // 补评信息材料
+    public static final String MATERIALTASKTYPE_BBCL="3";      // 补报信息材料
+    /**
+     * The evaluation report is "4" as a material task type but "1" as an activity material type.
+     * The numbers belong to separate code spaces.
+     */
+    public static final String MATERIALTASKTYPE_PGBG= "4";    // 评估报告
+    public static final String MATERIALTASKTYPE_FWJG= "5";    // 服务机构材料
+    public static final String MATERIALTASKTYPE_AQGZFA= "6";    // 安全工作
+    public static final String MATERIALTASKTYPE_AQGZCP= "7";    // 安全工作抽盘
+    public static final String MATERIALTASKTYPE_YJYA= "8";    // 应急预案
+    public static final String SYNCTASKTYPE_TJCS="A1";      //  提交材料
+	public static final String SYNCTASKTYPE_CSTG="A2";      //  初审通过
+    public static final String SYNCTASKTYPE_TJSP="A3";      //  提交审批
+    public static final String SYNCTASKTYPE_SL="A4";      //  受理
+    public static final String SYNCTASKTYPE_ZFHD="A5";      //  作废活动
+    public static final String SYNCTASKTYPE_SPZT="A6";      //  审批状态更改
+    public static final String SYNCTASKTYPE_BPCL="A7";      //  补评材料信息更新
+    public static final String SYNCTASKTYPE_APPROVAL= "A8"; // 通用审批
+    /**
+     * "A9" is a prefix of "A91", and "A1" is a prefix of "A10" to "A13". Compare whole codes with
+     * equals, never with startsWith, or one sync type would also match the others.
+     */
+    public static final String SYNCTASKTYPE_ACTLOG="A9";     //  活动日志信息
+    public static final String SYNCTASKTYPE_MODULE_ACTLOG="A91";     //  模板副本活动日志信息
+    public static final String SYNCTASKTYPE_MATERAILLOG="A10";     //  材料日志信息
+    public static final String SYNCTASKTYPE_BAGS = "A11";            //  保安公司
+    public static final String SYNCTASKTYPE_UPDATEBAGS = "A12";       //  保安公司修改
+    public static final String SYNCTASKTYPE_YHCZ = "U13";    //机构用户重置密码
+    public static final String SYNCTASKTYPE_YHZC = "U14";    //机构用户注册
+    public static final String SYNCTASKTYPE_ZFZC = "U15";    //消防用户注册
+    public static final String SYNCTASKTYPE_UPDATE_COMPANY = "S16";    //企业修改
+    public static final String SYNCTASKTYPE_SENDMESSAGE = "S20";    //短信消息推送
+    public static final String SYNCTASKTYPE_TRANSFER_ACT= "S21";    //超期转办活动
+    public static final String SYNCTASKTYPE_UPGREAD_RESULT = "LOG100";    //升级APK日志接口
+    public static final String COURSETYPE_CBF = "1";
+    //  超级管理员和管理员属于总局管理员
+    public static final String SB_GLY_ROLE_CODE = "gly";                        // 总局、省、市管理员
+    /** 河北相关码 **/
+    public static final String HEBEI_GOODBAD_PUSHED="1";    //好差评数据已经推送
+    public static final String HEBEI_GOODBAD_NOT_PUSH="0";    //好差评数据未推送
+    /**
+     * The values are the Chinese words themselves, not numeric codes. "受理" is both a handle state
+     * and a node name, so the same string matches both HEBEI_HANDLESTATE_SL and HEBEI_NODENAME_SL.
+     */
+    public static final String HEBEI_HANDLESTATE_SB="收件";
+    public static final String HEBEI_HANDLESTATE_SL="受理";
+    public static final String HEBEI_HANDLESTATE_ZB="在办";
+    public static final String HEBEI_HANDLESTATE_BJ="办结";
+    public static final String HEBEI_NODENAME_SB="申报";
+    public static final String HEBEI_NODENAME_SL="受理";
+    public static final String HEBEI_NODENAME_SP="审批";
+    public static final String HEBEI_NODENAME_BJ="办结";
+    public static final String HEBEI_NODENAME_JS="结束";
+    /**
+     * "No" is "2" here, not "0" as in Y, N, WHETHER_* and COMPLETE_*, so this flag cannot be
+     * checked against N.
+     */
+    public static final String RE_SUBMIT_YES = "1";
+    public static final String RE_SUBMIT_NO = "2";//重新申请字段  1-变成新建申报  2-申报审批中
+    //** 浙江政务码*/
+    public static final String ZJZW_HEADER_FIRST="zjzw:projId:";
+    public static final String ZJZW_HEADER_SECOND="zjzw:multiReceiveId:projId:";
+    /*
+     * 评估报告
+     */
+    public static final String ZJZW_PGBG = "riskReport";
+    /**
+     * 承办证明
+     */
+    public static final String ZJZW_CBZZM="undertaker";
+    /**
+     * 身份证明
+     */
+    public static final String ZJZW_SFZM="securityPerson";
+    /**
+     * 活动方案
+     */
+    public static final String ZJZW_HDFA="activityScheme";
+    /**
+     * 必备材料-流程材料
+     */
+    public static final String ZJZW_BCCL="addFiles";
+    /**
+     * 其它-流程材料,包括应急预案,疫情防控措施落实情况
+     */
+    public static final String ZJZW_OTHER_BCCL="otherAddFiles";
+    /**
+     * 安全工作方案
+     */
+    public static final String ZJZW_AQGZFA="securityScheme";
+    /**
+     * 活动场所证明
+     */
+    public static final String ZJZW_HDCSZM="securityPermission";
 }
