@@ -120,9 +120,9 @@ public enum DedecmsType {
         }else if("2".equals(para)){
             return DedecmsType.ch1924;
         }else if("3".equals(para)){
-            return DedecmsType.ch19;
-        }else if("4".equals(para)){
             return DedecmsType.ch30;
+        }else if("4".equals(para)){
+            return DedecmsType.ch19;
         }
         return null;
     }

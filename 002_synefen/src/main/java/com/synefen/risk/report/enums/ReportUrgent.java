@@ -52,9 +52,9 @@ public enum ReportUrgent {
             return ZERO;
         }else if("1".equals(value)){
             return ONE;
-        }else if("2".equals(value)){
-            return THREE;
         }else if("3".equals(value)){
+            return THREE;
+        }else if("5".equals(value)){
             return FIVE;
         }else{
             return null;
