@@ -1,6 +1,6 @@
 package com.synefen.risk.mybatis.org;
 
-import com.baomidou.mybatisplus.mapper.BaseMapper;
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
 import com.synefen.risk.activity.dto.data.ActivityCooperDTO;
 import com.synefen.risk.mybatis.activity.ActivityCooperM;
 

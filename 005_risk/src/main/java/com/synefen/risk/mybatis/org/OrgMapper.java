@@ -1,6 +1,6 @@
 package com.synefen.risk.mybatis.org;
 
-import com.baomidou.mybatisplus.mapper.BaseMapper;
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
 
 import org.apache.ibatis.annotations.Param;
 import org.springframework.stereotype.Repository;

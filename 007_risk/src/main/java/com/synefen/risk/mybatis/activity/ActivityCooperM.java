@@ -1,8 +1,8 @@
 package com.synefen.risk.mybatis.activity;
 
-import com.baomidou.mybatisplus.activerecord.Model;
-import com.baomidou.mybatisplus.annotations.TableId;
-import com.baomidou.mybatisplus.annotations.TableName;
+import com.baomidou.mybatisplus.extension.activerecord.Model;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -51,7 +51,7 @@ public class ActivityCooperM extends Model<ActivityCooperM> {
     private Date updateOn;
 
     @Override
-    protected Serializable pkVal() {
+    public Serializable pkVal() {
         return this.getOid();
     }
 }

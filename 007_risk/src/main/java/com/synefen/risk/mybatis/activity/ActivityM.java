@@ -1,8 +1,8 @@
 package com.synefen.risk.mybatis.activity;
 
-import com.baomidou.mybatisplus.activerecord.Model;
-import com.baomidou.mybatisplus.annotations.TableId;
-import com.baomidou.mybatisplus.annotations.TableName;
+import com.baomidou.mybatisplus.extension.activerecord.Model;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableName;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -238,7 +238,7 @@ public class ActivityM extends Model<ActivityM> {
      * selectById, find this row by the value returned here.
      */
     @Override
-    protected Serializable pkVal() {
+    public Serializable pkVal() {
         // A record whose oid is still null has no key, so set oid before using those by-id calls.
         return getOid();
     }

@@ -1,8 +1,8 @@
 package com.synefen.risk.mybatis.org;
 
-import com.baomidou.mybatisplus.activerecord.Model;
-import com.baomidou.mybatisplus.annotations.TableId;
-import com.baomidou.mybatisplus.annotations.TableName;
+import com.baomidou.mybatisplus.extension.activerecord.Model;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableName;
 
 import java.io.Serializable;
 
@@ -110,7 +110,7 @@ public class ServiceOrgM extends Model<ServiceOrgM> {
     private String syncSP = "0";
 
     @Override
-    protected Serializable pkVal() {
+    public Serializable pkVal() {
         return this.getOid();
     }
 }
