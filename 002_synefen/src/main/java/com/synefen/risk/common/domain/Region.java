@@ -1,0 +1,49 @@
+package com.synefen.risk.common.domain;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.synefen.risk.base.domain.BaseBean;
+
+import javax.persistence.Entity;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.Table;
+
+import lombok.Data;
+
+import org.hibernate.annotations.DynamicInsert;
+import org.hibernate.annotations.DynamicUpdate;
+
+/**
+ * 行政区域
+ */
+@Entity
+@Table(name = "risk_region")
+@Inheritance(strategy = InheritanceType.JOINED)
+@JsonIgnoreProperties({"hibernateLazyInitializer", "handler"})
+@DynamicInsert(true)
+@DynamicUpdate(true)
+@Data
+public class Region extends BaseBean {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 区域名称
+     */
+    private String name;
+
+    /**
+     * 上级区域ID
+     */
+    private String parent_id;
+
+    /**
+     * 区域级别 1:省份，2：城市，3：区县
+     */
+    private String level;
+
+    /**
+     * 省名称
+     */
+    private String province;
+}
