@@ -46,7 +46,7 @@ public class QuotationDTO implements Serializable {
         this.maxQuote = safeTransfor(map.get("maxQuote"));
         this.minQuote = safeTransfor(map.get("minQuote"));
         this.quotationType = safeTransfor(map.get("quotationType"));
-        this.active = safeTransfor(map.get("actie"));
+        this.active = safeTransfor(map.get("active"));
     }
 
     /**
