@@ -2,6 +2,7 @@ package com.synefen.risk.compose.source;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
+import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
@@ -67,6 +68,7 @@ public class VenueStadium extends VenueBase{
     //场地净高
     private String changdixiangao;
     //实景照片
+    @Column(columnDefinition = "text")
     private String photo;
     //座位数
     private String zuowei;
@@ -109,6 +111,7 @@ public class VenueStadium extends VenueBase{
     //位置图
     private String weizhitu;
     //场馆简介
+    @Column(columnDefinition = "text")
     private String introduction;
     //场馆地址
     private String adress;
