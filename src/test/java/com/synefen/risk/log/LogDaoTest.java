@@ -10,10 +10,14 @@ import com.synefen.risk.common.vo.DwzPage;
 import com.synefen.risk.compose.dto.SearchDto;
 import com.synefen.risk.hibernateplus.entity.page.Page;
 import com.synefen.risk.log.dto.dto.FileSyncLogDTO;
+import com.synefen.risk.log.dto.dto.LogLoginDTO;
+import com.synefen.risk.log.dto.search.OperateLogDto;
+import com.synefen.risk.log.dto.search.OperateLogSearchDTO;
 import com.synefen.risk.log.dto.search.SMSLogSearchDTO;
 import com.synefen.risk.log.dto.search.SyLogSearchDTO;
 import com.synefen.risk.log.dto.search.SyncFileLogSearchDTO;
 import com.synefen.risk.log.dto.search.UserOpSearchDTO;
+import com.synefen.risk.user.domain.User;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -24,6 +28,7 @@ import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
 
+import org.hibernate.SessionFactory;
 import org.junit.Test;
 
 /**
@@ -50,6 +55,10 @@ public class LogDaoTest extends ContextTest {
     private UserLoginLogDao userLoginLogDao;
     @Resource
     private UserOpLogDao userOpLogDao;
+    @Resource
+    private OperateLogDao operateLogDao;
+    @Resource
+    private SessionFactory sessionFactory;
 
     /** 第 n 分钟的时间，用于排序 */
     static Date minute(int n) {
@@ -211,5 +220,76 @@ public class LogDaoTest extends ContextTest {
         assertEquals(2, dwzPage.getTotalCount());
         opSearch.setKeyword("活动 2");
         assertTrue(userOpLogDao.queryUserOpLog(opSearch, dwz(1, 20)).isEmpty());
+    }
+
+    private User user(String name) {
+        User user = new User();
+        user.setUserName(name);
+        sessionFactory.getCurrentSession().save(user);
+        return user;
+    }
+
+    private OperateLog operateLog(User user, String type, String content, String success, int minute) {
+        OperateLog log = new OperateLog();
+        log.setUserId(user.getOid());
+        log.setOperateType(type);
+        log.setContent(content);
+        log.setSuccess(success);
+        log.setCreateOn(minute(minute));
+        operateLogDao.saveOrUpdate(log);
+        return log;
+    }
+
+    private static List<String> contents(List<OperateLogDto> rows) {
+        return rows.stream().map(OperateLogDto::getContent).collect(Collectors.toList());
+    }
+
+    @Test
+    public void operateLogsAreListedWithUserAndTypeNames() {
+        User li = user("li");
+        User wang = user("wang");
+        OperateLog login = operateLog(li, "100", "登录系统", "1", 1);
+        operateLog(li, "200", "确认支付", "1", 2);
+        operateLog(wang, "301", "审核发票", "0", 3);
+        OperateLogSearchDTO search = new OperateLogSearchDTO();
+        Page page = new Page(2, 2);
+        List<OperateLogDto> second = operateLogDao.findOperateLogList(search, page);
+        assertEquals(3, page.getTotal());
+        assertEquals(Arrays.asList("登录系统", "li", "登录"), Arrays.asList(second.get(0).getContent(), second.get(0).getUserName(), second.get(0).getOperateTypeName()));
+        search.setIsSelfFinance(true);
+        assertEquals(Arrays.asList("审核发票", "确认支付"), contents(operateLogDao.findOperateLogList(search, null)));
+        search.setUserIdList(Collections.singletonList(li.getOid()));
+        assertEquals(Collections.singletonList("确认支付"), contents(operateLogDao.findOperateLogList(search, null)));
+        search.setKeyword("wang");
+        assertTrue(operateLogDao.findOperateLogList(search, null).isEmpty());
+        OperateLogSearchDTO byUser = new OperateLogSearchDTO();
+        byUser.setKeyword("wan");
+        byUser.setSuccess("0");
+        byUser.setOperateType("301");
+        assertEquals(Collections.singletonList("审核发票"), contents(operateLogDao.findOperateLogList(byUser, null)));
+        assertEquals("登录系统", operateLogDao.findOperateLogByOid(login.getOid()).getContent());
+    }
+
+    @Test
+    public void loginLogsArePagedWithTheirUserNames() {
+        User li = user("li");
+        User wang = user("wang");
+        for (int i = 1; i <= 3; i++) {
+            UserLoginLog log = new UserLoginLog();
+            log.setUser_id(i == 2 ? wang.getOid() : li.getOid());
+            log.setIpAddress(i == 3 ? "localhost" : "127.0.0." + i);
+            log.setLoginTime(minute(i));
+            userLoginLogDao.saveOrUpdate(log);
+        }
+        SearchDto<?> search = new SearchDto<>();
+        search.setKeywords("127.0.0");
+        DwzPage page = dwz(1, 1);
+        assertEquals("127.0.0.2", userLoginLogDao.logLoginList(search, page).get(0).getIpAddress());
+        assertEquals(2, page.getTotalCount());
+        page = dwz(2, 2);
+        List<?> rows = userLoginLogDao.logLoginList(page);
+        assertEquals(3, page.getTotalCount());
+        assertEquals(Arrays.asList("li", "127.0.0.1"), Arrays.asList(((LogLoginDTO) rows.get(0)).getUserName(), ((LogLoginDTO) rows.get(0)).getIpAddress()));
+        assertEquals(1, rows.size());
     }
 }

@@ -77,6 +77,18 @@ public class MaterialFormValueDaoImpl extends DaoImpl<MaterialFormValue> impleme
     }
 
     @Override
+    public List<MaterialFormValueDTO> findDTOByActivityAttrs(Long activityId, List<String> attrCodes) {
+        String sql = "select v.oid,v.value,a.oid as attrId,a.attrCode,a.attrName,a.type as attrType,a.optionType,v.seq from risk_materialformvalue v inner join risk_materialformattr a on v.attr_id = a.oid ";
+        SelectWrapper wrapper = SelectWrapper.instance();
+        wrapper.eq("v.activity_id", activityId);
+        wrapper.in("a.attrCode", attrCodes);
+        wrapper.orderBy("v.seq,a.seq");
+        List<MaterialFormValueDTO> dtoList = Lists.newArrayList();
+        this.queryMaps(sql, wrapper).forEach(result -> dtoList.add(new MaterialFormValueDTO(result)));
+        return dtoList;
+    }
+
+    @Override
     public List<MaterialFormValueDTO> findDTOByActivity(Activity activity) {
         // Rows are grouped by menu and then ordered by seq within each menu.
         String sql = "select a.oid as attrId,a.attrCode,a.attrName,a.type as attrType, a.optionType as optionType,m.menuName,v.seq\t,v.value,m.modify " +

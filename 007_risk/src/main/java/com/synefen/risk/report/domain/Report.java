@@ -55,6 +55,16 @@ public class Report extends BaseBean {
      */
     private String reportSubStatus;
     /**
+     * 审批状态，见 ApprovalStatus
+     */
+    private String approvalStatus;
+
+    /**
+     * 报告进度，见 ReportSchedule
+     */
+    private String reportSchedule;
+
+    /**
      * 报案人
      */
     @ManyToOne(targetEntity = User.class, fetch = FetchType.EAGER, cascade = {CascadeType.PERSIST})
