@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.synefen.risk.ContextTest;
 import com.synefen.risk.activity.Activity;
+import com.synefen.risk.activity.ActivityCooper;
 import com.synefen.risk.base.domain.BaseBean;
 import com.synefen.risk.common.domain.Region;
 import com.synefen.risk.hibernateplus.entity.page.Page;
+import com.synefen.risk.org.domain.ServiceOrg;
 import com.synefen.risk.report.dto.data.MaterialFormValueDTO;
 import com.synefen.risk.report.domain.Report;
 import com.synefen.risk.report.domain.ReportDedecmsAddress;
@@ -39,6 +41,7 @@ import com.synefen.risk.report.material.domain.MaterialFormOrg;
 import com.synefen.risk.report.material.domain.MaterialFormValue;
 import com.synefen.risk.report.material.dto.ContratSearchDto;
 import com.synefen.risk.report.material.dto.MaterialFormClassSearchDto;
+import com.synefen.risk.report.material.dto.MaterialFormMenuDTO;
 import com.synefen.risk.report.material.dto.MaterialFormMenuSearchDto;
 import com.synefen.risk.statistics.dao.StatisticsDao;
 
@@ -276,6 +279,19 @@ public class ReportDaoTest extends ContextTest {
         classSearch.setClassName("SITE");
         assertEquals(Collections.singletonList(site.getOid()), oids(classDao.findMaterialFormClassList(classSearch, null)));
         assertEquals("BASIC", classDao.findMaterialFormClassByOid(basic.getOid()).getClassCode());
+
+        ServiceOrg org = new ServiceOrg();
+        org.setName("安评中心");
+        org.setServiceOrgType("SERVICE");
+        org.setContactName("张三");
+        ActivityCooper cooper = new ActivityCooper();
+        cooper.setActivity(a);
+        cooper.setOrg(save(org));
+        save(cooper);
+        List<MaterialFormMenuDTO> byOrg = menuDao.selectDTOByOrg(a);
+        assertEquals(Arrays.asList("PLAN", "VENUE"), byOrg.stream().map(MaterialFormMenuDTO::getMenuCode).collect(Collectors.toList()));
+        assertEquals(Arrays.asList("安评中心", "张三", org.getOid().toString()), Arrays.asList(byOrg.get(0).getOrgName(), byOrg.get(0).getContactName(), byOrg.get(0).getOrgId()));
+        assertTrue(menuDao.selectDTOByOrg(b).isEmpty());
 
         menuDao.deleteByActivityId(b.getOid());
         assertTrue(menuDao.findByActivity(b).isEmpty());
