@@ -35,4 +35,9 @@ public class ContractorUser extends User{
 
 	private String isFirstLogin;
 
+	/**
+	 * 证件号码
+	 */
+	private String cardNo;
+
 }

@@ -38,6 +38,11 @@ public class User extends BaseBean {
     private String userName;
 
     /**
+     * 密码
+     */
+    private String password;
+
+    /**
      * 真实姓名
      */
     private String realName;

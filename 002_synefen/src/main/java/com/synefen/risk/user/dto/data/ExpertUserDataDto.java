@@ -1,8 +1,8 @@
 package com.synefen.risk.user.dto.data;
 
-import lombok.Data;
+import com.synefen.risk.user.domain.ExpertUser;
 
-import java.util.Map;
+import lombok.Data;
 
 /**
  * 专家信息
@@ -12,7 +12,7 @@ public class ExpertUserDataDto {
     /**
      * 专家编号
      */
-    private String oid;
+    private Long oid;
 
     /**
      * 用户名
@@ -39,19 +39,12 @@ public class ExpertUserDataDto {
      */
     private String expertCategory;
 
-    public ExpertUserDataDto(Map<String, Object> map) {
-        this.oid = safeTransfor(map.get("oid"));
-        this.userName = safeTransfor(map.get("userName"));
-        this.realName = safeTransfor(map.get("realName"));
-        this.phone = safeTransfor(map.get("phone"));
-        this.level = safeTransfor(map.get("level"));
-        this.expertCategory = safeTransfor(map.get("expertCategory"));
-    }
-
-    private String safeTransfor(Object obj) {
-        if (obj == null) {
-            return "";
-        }
-        return obj.toString();
+    public ExpertUserDataDto(ExpertUser expert) {
+        this.oid = expert.getOid();
+        this.userName = expert.getUserName();
+        this.realName = expert.getRealName();
+        this.phone = expert.getPhone();
+        this.level = expert.getLevel();
+        this.expertCategory = expert.getExpertCategory();
     }
 }
