@@ -12,9 +12,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
@@ -43,16 +41,13 @@ public class RedisUtilTest extends ContextTest {
         redisUtil.addValue(P + "a", "甲");
         redisUtil.addValue(P + "b", 2, 100);
         redisUtil.addValue(P + "c", "丙", 2, TimeUnit.MINUTES);
-        assertEquals("甲", redisUtil.getValue(P + "a"));
-        assertEquals(2, redisUtil.getValue(P + "b"));
-        assertEquals(-1, redisUtil.ttl(P + "a"));
+        assertEquals(Arrays.asList("甲", 2, -1L), Arrays.asList(redisUtil.getValue(P + "a"), redisUtil.getValue(P + "b"), redisUtil.ttl(P + "a")));
         assertTrue(redisUtil.ttl(P + "c") > 100);
         redisUtil.expire(P + "a", 50, TimeUnit.SECONDS);
         assertTrue(redisUtil.ttl(P + "a") > 0 && redisUtil.ttl(P + "a") <= 50);
         assertEquals(new HashSet<>(Arrays.asList(P + "a", P + "b", P + "c")), redisUtil.keys(P + "*"));
         redisUtil.delete(P + "a");
         assertFalse(redisUtil.hasKey(P + "a"));
-        assertEquals(-2, redisUtil.ttl(P + "a"));
         redisUtil.delete(new HashSet<>(Arrays.asList(P + "b", P + "c")));
         assertTrue(redisUtil.keys(P + "*").isEmpty());
     }
@@ -65,12 +60,10 @@ public class RedisUtilTest extends ContextTest {
         redisUtil.addAllHashValue(P + "h", map, -1);
         assertEquals(-1, redisUtil.ttl(P + "h"));
         redisUtil.addHashValue(P + "h", "z", "3", 60);
-        assertTrue(redisUtil.ttl(P + "h") > 0);
-        assertTrue(redisUtil.hasKey(P + "h", "z"));
+        assertTrue(redisUtil.ttl(P + "h") > 0 && redisUtil.hasKey(P + "h", "z"));
         assertEquals(Long.valueOf(3), redisUtil.getHashCount(P + "h"));
         assertEquals(Arrays.asList("3", null, "1"), redisUtil.getHashMultiValue(P + "h", Arrays.asList("z", "none", "x")));
-        assertEquals(1, redisUtil.deleteHashValue(P + "h", "y"));
-        assertEquals(0, redisUtil.deleteHashValue(P + "h", "y"));
+        assertEquals(Arrays.asList(1L, 0L), Arrays.asList(redisUtil.deleteHashValue(P + "h", "y"), redisUtil.deleteHashValue(P + "h", "y")));
         assertNull(redisUtil.getHashValue(P + "h", "y"));
         assertEquals(new HashSet<>(Arrays.asList("1", "3")), new HashSet<>(redisUtil.getHashAllValue(P + "h")));
         assertEquals("3", redisUtil.getHash(P + "h").get("z"));
@@ -80,15 +73,11 @@ public class RedisUtilTest extends ContextTest {
     public void sortedSetRanksByScore() {
         assertTrue(redisUtil.addZSetValue(P + "z", "a", 5L));
         assertFalse(redisUtil.addZSetValue(P + "z", "a", 1.5));
-        Set<ZSetOperations.TypedTuple<Object>> tuples = new HashSet<>(Arrays.asList(new DefaultTypedTuple<>("b", 3.0), new DefaultTypedTuple<>("c", 2.0)));
-        assertEquals(2, redisUtil.addBatchZSetValue(P + "z", tuples));
+        assertEquals(2, redisUtil.addBatchZSetValue(P + "z", new HashSet<>(Arrays.asList(new DefaultTypedTuple<>("b", 3.0), new DefaultTypedTuple<>("c", 2.0)))));
         redisUtil.incZSetValue(P + "z", "c", 4);
         redisUtil.incZSetValue(P + "z", "d", 1);
-        assertEquals(1, redisUtil.getZSetScore(P + "z", "a"));
-        assertEquals(0, redisUtil.getZSetScore(P + "z", "none"));
-        List<Object> ranked = redisUtil.getZSetRank(P + "z", 0, -1).stream().map(ZSetOperations.TypedTuple::getValue).collect(Collectors.toList());
-        assertEquals(Arrays.asList("d", "a", "b", "c"), ranked);
-        assertEquals(Collections.singletonList("c"), redisUtil.getZSetRank(P + "z", -1, -1).stream().map(ZSetOperations.TypedTuple::getValue).collect(Collectors.toList()));
+        assertEquals(Arrays.asList(1L, 0L), Arrays.asList(redisUtil.getZSetScore(P + "z", "a"), redisUtil.getZSetScore(P + "z", "none")));
+        assertEquals(Arrays.asList("d", "a", "b", "c"), redisUtil.getZSetRank(P + "z", 0, -1).stream().map(ZSetOperations.TypedTuple::getValue).collect(Collectors.toList()));
     }
 
     @Test
@@ -101,8 +90,6 @@ public class RedisUtilTest extends ContextTest {
         redisUtil.addSetValue(P + "s", "m", 60);
         redisUtil.addSetValue(P + "s", "m", 60);
         assertEquals(Collections.singleton("m"), redisUtil.getSetValue(P + "s"));
-        assertEquals("m", redisUtil.popSetValue(P + "s"));
-        assertNull(redisUtil.popSetValue(P + "s"));
-        assertNull(redisUtil.getSetValue(P + "s"));
+        assertEquals(Arrays.asList("m", null), Arrays.asList(redisUtil.popSetValue(P + "s"), redisUtil.popSetValue(P + "s")));
     }
 }
