@@ -74,7 +74,6 @@ public class CommonDaoTest extends ContextTest {
         Dict dict = new Dict();
         dict.setType(type);
         dict.setCode(code);
-        dict.setName(type + code);
         dictDao.saveOrUpdate(dict);
         return dict;
     }

@@ -34,9 +34,4 @@ public class Dict extends BaseBean {
      * 字典编码
      */
     private String code;
-
-    /**
-     * 字典名称
-     */
-    private String name;
 }

@@ -29,14 +29,4 @@ public class NotifyPerson extends BaseBean {
      * 通知绑定类型
      */
     private String notifyType;
-
-    /**
-     * 姓名
-     */
-    private String name;
-
-    /**
-     * 手机
-     */
-    private String mobile;
 }

@@ -29,9 +29,4 @@ public class Video extends BaseBean {
      * 视频标题
      */
     private String title;
-
-    /**
-     * 视频地址
-     */
-    private String url;
 }
