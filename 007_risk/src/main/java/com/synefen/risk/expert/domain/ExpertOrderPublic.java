@@ -43,4 +43,10 @@ public class ExpertOrderPublic extends BaseBean {
     private String taskStatus;
 
     private String expertSource;
+
+    private Long marketId;// 抢单信息ID
+
+    private String operationMode;// 加入方式
+
+    private String cancelRemark;// 取消原因
 }

@@ -57,4 +57,5 @@ public class Assessment extends BaseBean {
     private String areaFourTitle;//说明版块4标题
     private String areaFourContent;//说明版块4内容
     private String uuid;
+    private Long orgId;//所属机构
 }

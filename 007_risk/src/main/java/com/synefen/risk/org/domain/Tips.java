@@ -45,4 +45,6 @@ public class Tips extends Convert implements Serializable{
     private Date updateOn;
 
     private String tips;
+
+    private Long provinceId;// 省份编码
 }

@@ -1,0 +1,86 @@
+package com.synefen.risk.expert;
+
+import com.synefen.risk.base.domain.util.StringUtil;
+import com.synefen.risk.common.vo.DwzPage;
+import com.synefen.risk.expert.domain.ExpertCheckInfo;
+import com.synefen.risk.hibernateplus.dao.impl.DaoImpl;
+import com.synefen.risk.hibernateplus.entity.page.Page;
+import com.synefen.risk.user.dto.data.ExpertCheckInfoDto;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.hibernate.Criteria;
+import org.hibernate.criterion.Order;
+import org.hibernate.criterion.Restrictions;
+import org.springframework.stereotype.Repository;
+
+/**
+ * 专家资质审核信息
+ */
+@Repository("expertCheckInfoDao")
+public class ExpertCheckInfoDaoImpl extends DaoImpl<ExpertCheckInfo> implements ExpertCheckInfoDao {
+
+    /**
+     * 待审核，同 DictConst.CHECKSTATUS_UNCHECKED
+     */
+    private static final String CHECKSTATUS_UNCHECKED = "1";
+
+    private static final String SELECT = "select c.oid, c.userId, c.checkStatus, c.createOn, u.userName, u.realName, u.phone"
+            + " from risk_expertcheckinfo c inner join risk_se_user u on u.oid = c.userId";
+
+    @Override
+    public ExpertCheckInfo findByOid(Long oid) {
+        return selectById(oid);
+    }
+
+    @Override
+    public ExpertCheckInfo findByUserId(Long oid) {
+        return (ExpertCheckInfo) createCriteria(ExpertCheckInfo.class).add(Restrictions.eq("userId", oid))
+                .addOrder(Order.desc("oid")).setMaxResults(1).uniqueResult();
+    }
+
+    @Override
+    public List<ExpertCheckInfo> findCheckList(String oid) {
+        Criteria criteria = createCriteria(ExpertCheckInfo.class)
+                .add(Restrictions.eq("checkStatus", CHECKSTATUS_UNCHECKED));
+        if (StringUtil.isNotEmpty(oid)) {
+            criteria.add(Restrictions.eq("userId", Long.valueOf(oid)));
+        }
+        return criteria.addOrder(Order.desc("oid")).list();
+    }
+
+    @Override
+    public List<Map<String, Object>> reviewExpertList(ExpertCheckInfoDto dto, DwzPage page) {
+        StringBuilder sql = new StringBuilder(SELECT).append(" where 1 = 1");
+        Map<String, Object> params = new HashMap<>();
+        if (StringUtil.isNotEmpty(dto.getRealName())) {
+            sql.append(" and u.realName like :realName");
+            params.put("realName", "%" + dto.getRealName() + "%");
+        }
+        if (StringUtil.isNotEmpty(dto.getPhone())) {
+            sql.append(" and u.phone = :phone");
+            params.put("phone", dto.getPhone());
+        }
+        if (StringUtil.isNotEmpty(dto.getCheckStatus())) {
+            sql.append(" and c.checkStatus = :checkStatus");
+            params.put("checkStatus", dto.getCheckStatus());
+        }
+        Page p = new Page(page.getPageNum(), page.getNumPerPage());
+        List<Map<String, Object>> rows = queryMaps(sql.append(" order by c.oid desc").toString(), params, p);
+        page.setTotalCount((int) p.getTotal());
+        return rows;
+    }
+
+    @Override
+    public List<Map<String, Object>> selectExpertCheckInfoById(Long oid) {
+        return queryMaps(SELECT + " where c.oid = :oid", Collections.singletonMap("oid", oid), null);
+    }
+
+    @Override
+    public List<ExpertCheckInfo> newReviewExpertList() {
+        return findCheckList(null);
+    }
+}
