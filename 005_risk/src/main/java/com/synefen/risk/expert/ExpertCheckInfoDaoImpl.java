@@ -2,6 +2,7 @@ package com.synefen.risk.expert;
 
 import com.synefen.risk.base.domain.util.StringUtil;
 import com.synefen.risk.common.vo.DwzPage;
+import com.synefen.risk.constant.DictConst;
 import com.synefen.risk.expert.domain.ExpertCheckInfo;
 import com.synefen.risk.hibernateplus.dao.impl.DaoImpl;
 import com.synefen.risk.hibernateplus.entity.page.Page;
@@ -23,11 +24,6 @@ import org.springframework.stereotype.Repository;
 @Repository("expertCheckInfoDao")
 public class ExpertCheckInfoDaoImpl extends DaoImpl<ExpertCheckInfo> implements ExpertCheckInfoDao {
 
-    /**
-     * 待审核，同 DictConst.CHECKSTATUS_UNCHECKED
-     */
-    private static final String CHECKSTATUS_UNCHECKED = "1";
-
     private static final String SELECT = "select c.oid, c.userId, c.checkStatus, c.createOn, u.userName, u.realName, u.phone"
             + " from risk_expertcheckinfo c inner join risk_se_user u on u.oid = c.userId";
 
@@ -45,7 +41,7 @@ public class ExpertCheckInfoDaoImpl extends DaoImpl<ExpertCheckInfo> implements 
     @Override
     public List<ExpertCheckInfo> findCheckList(String oid) {
         Criteria criteria = createCriteria(ExpertCheckInfo.class)
-                .add(Restrictions.eq("checkStatus", CHECKSTATUS_UNCHECKED));
+                .add(Restrictions.eq("checkStatus", DictConst.CHECKSTATUS_UNCHECKED));
         if (StringUtil.isNotEmpty(oid)) {
             criteria.add(Restrictions.eq("userId", Long.valueOf(oid)));
         }
