@@ -96,6 +96,14 @@ public class InvoiceTemplate extends BaseBean {
      */
     private String ticketAddress;
     /**
+     * 发票类型
+     */
+    private String invoiceType;
+    /**
+     * 审批状态：DictConst.APPROVEACTIVE_*
+     */
+    private String approveActive;
+    /**
      * 机构
      */
     @OneToOne(targetEntity = Org.class, fetch = FetchType.LAZY)

@@ -80,6 +80,11 @@ public class PendOrg extends BaseBean {
     private String business_license;
 
     /**
+     * 机构代码
+     */
+    private String orgCode;
+
+    /**
      * 备注
      */
     private String comment;

@@ -7,7 +7,7 @@ import lombok.Data;
  * stay in accessors such as getArea_id.
  */
 @Data
-public class OrgDataDto { //org新增提要
+public class OrgDTO { //org新增提要
 
     private String userName;  //用户名称
 
