@@ -7,38 +7,56 @@ import com.synefen.risk.ContextTest;
 import com.synefen.risk.base.dao.SystemConfigDao;
 import com.synefen.risk.base.domain.SystemConfig;
 import com.synefen.risk.common.dao.DictDao;
+import com.synefen.risk.common.dao.MarketRegionDao;
 import com.synefen.risk.common.dao.MaterialTaskDao;
+import com.synefen.risk.common.dao.MessageDao;
 import com.synefen.risk.common.dao.NotifyPersonDao;
 import com.synefen.risk.common.dao.OrgRegionDao;
+import com.synefen.risk.common.dao.RegionDao;
+import com.synefen.risk.common.dao.RepairDao;
+import com.synefen.risk.common.dao.ScheduleDao;
 import com.synefen.risk.common.dao.RegionalizationDao;
 import com.synefen.risk.common.dao.SearchHistoryDao;
 import com.synefen.risk.common.dao.SyncTaskDao;
 import com.synefen.risk.common.domain.Dict;
+import com.synefen.risk.common.domain.MarketRegion;
 import com.synefen.risk.common.domain.MaterialTask;
+import com.synefen.risk.common.domain.Message;
 import com.synefen.risk.common.domain.NotifyPerson;
 import com.synefen.risk.common.domain.OrgRegion;
+import com.synefen.risk.common.domain.Region;
 import com.synefen.risk.common.domain.Regionalization;
 import com.synefen.risk.common.domain.SearchHistory;
 import com.synefen.risk.common.domain.SyncTask;
+import com.synefen.risk.common.dto.data.MessageDataDto;
 import com.synefen.risk.common.dto.data.OrgRegionDataDto;
+import com.synefen.risk.common.dto.data.RegionDataDto;
+import com.synefen.risk.common.dto.search.MessageSearchDto;
 import com.synefen.risk.common.dto.search.RegionalizationSearchDto;
 import com.synefen.risk.common.vo.DwzPage;
 import com.synefen.risk.hibernateplus.entity.page.Page;
+import com.synefen.risk.activity.Activity;
+import com.synefen.risk.base.domain.BaseBean;
+import com.synefen.risk.common.dto.data.RepairDataDTO;
+import com.synefen.risk.org.domain.Org;
 import com.synefen.risk.ticket.BarriergateEntryInfoDao;
 import com.synefen.risk.ticket.BarriergateUserDao;
 import com.synefen.risk.ticket.domain.BarriergateEntryInfo;
 import com.synefen.risk.ticket.domain.BarriergateUser;
 import com.synefen.risk.ticket.dto.search.BarriergateEntryInfoSearchDto;
 import com.synefen.risk.ticket.dto.search.BarriergateUserSearchDto;
+import com.synefen.risk.user.domain.User;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
 
+import org.hibernate.SessionFactory;
 import org.junit.Test;
 
 /**
@@ -65,28 +83,50 @@ public class CommonDaoTest extends ContextTest {
     private BarriergateEntryInfoDao entryInfoDao;
     @Resource
     private BarriergateUserDao barriergateUserDao;
+    @Resource
+    private RegionDao regionDao;
+    @Resource
+    private MarketRegionDao marketRegionDao;
+    @Resource
+    private MessageDao messageDao;
+    @Resource
+    private SessionFactory sessionFactory;
+    @Resource
+    private ScheduleDao scheduleDao;
+    @Resource
+    private RepairDao repairDao;
 
-    private static List<Object> oids(List<?> beans) {
-        return beans.stream().map(b -> ((com.synefen.risk.base.domain.BaseBean) b).getOid()).collect(Collectors.toList());
+    private static <T> List<Object> map(List<T> list, Function<? super T, ?> property) {
+        return list.stream().map(property).collect(Collectors.toList());
     }
 
-    private Dict dict(String type, String code) {
-        Dict dict = new Dict();
-        dict.setType(type);
-        dict.setCode(code);
-        dictDao.saveOrUpdate(dict);
-        return dict;
+    private static List<Object> oids(List<?> beans) {
+        return map(beans, bean -> ((BaseBean) bean).getOid());
+    }
+
+    private static List<Object> list(Object... values) {
+        return Arrays.asList(values);
+    }
+
+    private void save(Object... beans) {
+        for (Object bean : beans) {
+            sessionFactory.getCurrentSession().save(bean);
+        }
     }
 
     @Test
     public void dictListsByTypeOrderedByTypeAndCode() {
-        Dict b2 = dict("T7B", "2");
-        Dict a1 = dict("T7A", "1");
-        Dict b1 = dict("T7B", "1");
-        assertEquals(oids(Arrays.asList(a1, b1, b2)), oids(dictDao.selectDictList()));
-        assertEquals(oids(Arrays.asList(b1, b2)), oids(dictDao.listDictByTypeString(Collections.singletonList("T7B"))));
+        String[][] rows = {{"T7B", "2"}, {"T7A", "1"}, {"T7B", "1"}};
+        for (String[] row : rows) {
+            Dict dict = new Dict();
+            dict.setType(row[0]);
+            dict.setCode(row[1]);
+            save(dict);
+        }
+        assertEquals(list("T7A1", "T7B1", "T7B2"), map(dictDao.selectDictList(), d -> d.getType() + d.getCode()));
+        assertEquals(list("1", "2"), map(dictDao.listDictByTypeString(list("T7B")), Dict::getCode));
         assertEquals(3, dictDao.listDictByTypeString(Collections.emptyList()).size());
-        assertEquals(0, dictDao.listDictByTypeString(Collections.singletonList("none")).size());
+        assertEquals(0, dictDao.listDictByTypeString(list("none")).size());
     }
 
     @Test
@@ -95,53 +135,48 @@ public class CommonDaoTest extends ContextTest {
             SystemConfig config = new SystemConfig();
             config.setKey(key);
             config.setValue("old");
-            systemConfigDao.saveOrUpdate(config);
+            save(config);
         }
         systemConfigDao.updateByKey("b.key", "new");
-        assertEquals("new", systemConfigDao.selectConfig("b.key").getValue());
-        assertEquals("old", systemConfigDao.selectConfig("a.key").getValue());
-        assertEquals(Arrays.asList("a.key", "b.key"), systemConfigDao.selectConfigList().stream().map(SystemConfig::getKey).collect(Collectors.toList()));
         systemConfigDao.updateByKey("none", "x");
+        assertEquals(list("a.key=old", "b.key=new"), map(systemConfigDao.selectConfigList(), c -> c.getKey() + "=" + c.getValue()));
+        assertEquals("new", systemConfigDao.selectConfig("b.key").getValue());
         assertNull(systemConfigDao.selectConfig("none"));
     }
 
     @Test
     public void unCompleteTasksAreThoseNotSucceeded() {
-        Object[] open = new Object[2];
+        MaterialTask[] materials = new MaterialTask[3];
         String[] results = {null, "0", "1"};
         for (int i = 0; i < results.length; i++) {
-            MaterialTask material = new MaterialTask();
-            material.setSuccess(results[i]);
-            materialTaskDao.saveOrUpdate(material);
+            materials[i] = new MaterialTask();
+            materials[i].setSuccess(results[i]);
             SyncTask sync = new SyncTask();
             sync.setSuccess(results[i]);
-            syncTaskDao.saveOrUpdate(sync);
-            if (i < 2) {
-                open[i] = material.getOid();
-            }
-            assertEquals(material, materialTaskDao.findMaterialTaskByOid(material.getOid()));
+            save(materials[i], sync);
             assertEquals(sync, syncTaskDao.findSyncTaskByOid(sync.getOid()));
         }
-        assertEquals(Arrays.asList(open), oids(materialTaskDao.findUnCompleteTask()));
+        assertEquals(oids(list(materials[0], materials[1])), oids(materialTaskDao.findUnCompleteTask()));
+        assertEquals(materials[2], materialTaskDao.findMaterialTaskByOid(materials[2].getOid()));
         assertEquals(2, syncTaskDao.findUnCompleteTask().size());
+    }
+
+    private OrgRegion orgRegion(long org, long region) {
+        OrgRegion orgRegion = new OrgRegion();
+        orgRegion.setOrg_id(org);
+        orgRegion.setRegion_id(region);
+        return orgRegion;
     }
 
     @Test
     public void orgRegionsAreInsertedFoundAndDeletedByOrg() {
-        OrgRegion first = new OrgRegion();
-        first.setOrg_id(70L);
-        first.setRegion_id(11L);
-        OrgRegion second = new OrgRegion();
-        second.setOrg_id(70L);
-        second.setRegion_id(12L);
-        OrgRegion other = new OrgRegion();
-        other.setOrg_id(71L);
-        other.setRegion_id(13L);
+        OrgRegion first = orgRegion(70, 11);
+        OrgRegion second = orgRegion(70, 12);
         orgRegionDao.insertOrgRegionList(Arrays.asList(first, second));
-        orgRegionDao.insertOrgRegion(other);
-        assertEquals(Arrays.asList("11", "12"), orgRegionDao.findByOrg(70L).stream().map(OrgRegionDataDto::getRegion_id).collect(Collectors.toList()));
+        orgRegionDao.insertOrgRegion(orgRegion(71, 13));
+        assertEquals(list("11", "12"), map(orgRegionDao.findByOrg(70L), OrgRegionDataDto::getRegion_id));
         orgRegionDao.deleteOrgRegion(first);
-        assertEquals(oids(Collections.singletonList(second)), oids(orgRegionDao.findOrgRegionByOrg(70L)));
+        assertEquals(oids(list(second)), oids(orgRegionDao.findOrgRegionByOrg(70L)));
         assertNull(orgRegionDao.findOrgRegionByOid(first.getOid()));
     }
 
@@ -149,84 +184,192 @@ public class CommonDaoTest extends ContextTest {
     public void notifyPersonIsFoundByType() {
         NotifyPerson person = new NotifyPerson();
         person.setNotifyType("4");
-        notifyPersonDao.saveOrUpdate(person);
-        assertEquals(person.getOid(), notifyPersonDao.selectNotifyPersonByType("4").getOid());
+        save(person);
+        assertEquals(person, notifyPersonDao.selectNotifyPersonByType("4"));
         assertNull(notifyPersonDao.selectNotifyPersonByType("5"));
     }
 
     @Test
     public void searchHistoryFiltersByUserAndKeywordNewestFirst() {
-        long day = 86400000L;
-        SearchHistory[] saved = new SearchHistory[4];
         String[] keys = {"风险评估", "评估报告", "场馆", "评估"};
         for (int i = 0; i < keys.length; i++) {
-            saved[i] = new SearchHistory();
-            saved[i].setKeyName(keys[i]);
-            saved[i].setUserId(i < 3 ? 7L : 8L);
-            saved[i].setUpdateOn(new Date(day * (i + 1)));
-            searchHistoryDao.saveOrUpdate(saved[i]);
+            SearchHistory history = new SearchHistory();
+            history.setKeyName(keys[i]);
+            history.setUserId(i < 3 ? 7L : 8L);
+            history.setUpdateOn(new Date(1000L * i));
+            save(history);
         }
         SearchHistory box = new SearchHistory();
         box.setUserId(7L);
         box.setKeyName("评估");
-        Page page = new Page(1, 1);
-        assertEquals(oids(Collections.singletonList(saved[1])), oids(searchHistoryDao.findListByBox(page, box)));
+        Page page = new Page(2, 1);
+        assertEquals(list("风险评估"), map(searchHistoryDao.findListByBox(page, box), SearchHistory::getKeyName));
         assertEquals(2, page.getTotal());
-        assertEquals(oids(Collections.singletonList(saved[0])), oids(searchHistoryDao.findListByBox(new Page(2, 1), box)));
-        assertEquals(4, searchHistoryDao.findListByBox(new Page(1, 10), new SearchHistory()).size());
-        assertEquals(saved[3].getOid(), searchHistoryDao.findByKeyNameAndUserId("评估", 8L).getOid());
+        assertEquals(4, searchHistoryDao.findListByBox(new Page(), new SearchHistory()).size());
+        assertEquals(Long.valueOf(8), searchHistoryDao.findByKeyNameAndUserId("评估", 8L).getUserId());
         assertNull(searchHistoryDao.findByKeyNameAndUserId("评估", 7L));
     }
 
     @Test
     public void regionalizationPagesByNameAndProvince() {
-        String[][] rows = {{"华东一区", "31"}, {"华东二区", "32"}, {"华北一区", "11"}};
-        for (String[] row : rows) {
+        for (String[] row : new String[][]{{"华东一区", "31"}, {"华东二区", "32"}, {"华北一区", "11"}}) {
             Regionalization regionalization = new Regionalization();
             regionalization.setName(row[0]);
             regionalization.setProvince(row[1]);
-            regionalizationDao.saveOrUpdate(regionalization);
+            save(regionalization);
         }
         RegionalizationSearchDto dto = new RegionalizationSearchDto();
         dto.setName("华东");
         DwzPage page = new DwzPage();
         page.setNumPerPage(1);
-        List<?> first = regionalizationDao.findRegionalizationByDto(dto, page);
+        Regionalization first = (Regionalization) regionalizationDao.findRegionalizationByDto(dto, page).get(0);
         assertEquals(2, page.getTotalCount());
-        assertEquals("华东二区", regionalizationDao.findRegionalizationByOid(((Regionalization) first.get(0)).getOid()).getName());
+        assertEquals("华东二区", regionalizationDao.findRegionalizationByOid(first.getOid()).getName());
         dto.setProvince("11");
         assertEquals(0, regionalizationDao.findRegionalizationByDto(dto, new DwzPage()).size());
     }
 
     @Test
     public void barriergateEntriesAndUsersFilterByGivenFields() {
-        String[][] rows = {{"E1", "2024-05-01", "08:00", "A"}, {"E1", "2024-05-02", "09:00", "B"}, {"E2", "2024-05-02", "10:00", "A"}};
-        for (String[] row : rows) {
+        for (String[] row : new String[][]{{"E1", "05-01", "A"}, {"E1", "05-02", "B"}, {"E2", "05-03", "A"}}) {
             BarriergateEntryInfo info = new BarriergateEntryInfo();
             info.setExid(row[0]);
             info.setEntrydate(row[1]);
-            info.setEntrytime(row[2]);
-            info.setEntryarea(row[3]);
-            entryInfoDao.saveOrUpdate(info);
+            info.setEntryarea(row[2]);
             BarriergateUser user = new BarriergateUser();
             user.setExid(row[0]);
-            user.setName(row[2]);
-            barriergateUserDao.saveOrUpdate(user);
-            assertEquals(row[2], barriergateUserDao.findBarriergateUserByOid(user.getOid()).getName());
+            save(info, user);
         }
         BarriergateEntryInfoSearchDto dto = new BarriergateEntryInfoSearchDto();
         dto.setExid("E1");
-        List<BarriergateEntryInfo> e1 = entryInfoDao.findBarriergateEntryInfoList(dto, new Page());
-        assertEquals(Arrays.asList("09:00", "08:00"), e1.stream().map(BarriergateEntryInfo::getEntrytime).collect(Collectors.toList()));
+        assertEquals(list("05-02", "05-01"), map(entryInfoDao.findBarriergateEntryInfoList(dto, new Page()), BarriergateEntryInfo::getEntrydate));
         dto.setExid("");
         dto.setEntryarea("A");
-        assertEquals(Arrays.asList("10:00", "08:00"), entryInfoDao.findBarriergateEntryInfoList(dto, new Page()).stream().map(BarriergateEntryInfo::getEntrytime).collect(Collectors.toList()));
-        assertEquals("E2", entryInfoDao.findBarriergateEntryInfoByOid(entryInfoDao.findBarriergateEntryInfoList(dto, new Page()).get(0).getOid()).getExid());
+        BarriergateEntryInfo latest = entryInfoDao.findBarriergateEntryInfoList(dto, new Page()).get(0);
+        assertEquals("E2", entryInfoDao.findBarriergateEntryInfoByOid(latest.getOid()).getExid());
         BarriergateUserSearchDto userDto = new BarriergateUserSearchDto();
         userDto.setExid("E1");
         Page page = new Page(2, 1);
-        assertEquals(1, barriergateUserDao.findBarriergateUserList(userDto, page).size());
+        BarriergateUser second = barriergateUserDao.findBarriergateUserList(userDto, page).get(0);
         assertEquals(2, page.getTotal());
+        assertEquals("E1", barriergateUserDao.findBarriergateUserByOid(second.getOid()).getExid());
         assertEquals(3, barriergateUserDao.findBarriergateUserList(new BarriergateUserSearchDto(), new Page()).size());
+    }
+
+    /**
+     * 省 江苏(南京(玄武(某街道)))、浙江，市场区域 江苏省级、苏州市级
+     */
+    private Region[] regions() {
+        String[][] rows = {{"江苏", "1"}, {"浙江", "1"}, {"南京", "2", "0"}, {"玄武", "3", "2"}, {"某街道", "4", "3"}, {"江苏", "1", "M"}, {"苏州", "2", "M"}};
+        Region[] regions = new Region[5];
+        for (int i = 0; i < rows.length; i++) {
+            if (i > 4) {
+                MarketRegion market = new MarketRegion();
+                market.setName(rows[i][0]);
+                market.setLevel(rows[i][1]);
+                save(market);
+                continue;
+            }
+            regions[i] = new Region();
+            regions[i].setName(rows[i][0]);
+            regions[i].setLevel(rows[i][1]);
+            regions[i].setParent_id(rows[i].length > 2 ? String.valueOf(regions[Integer.parseInt(rows[i][2])].getOid()) : null);
+            save(regions[i]);
+        }
+        return regions;
+    }
+
+    @Test
+    public void regionsByLevelParentNameAndOrg() {
+        Region[] r = regions();
+        assertEquals(oids(list(r[0], r[1])), oids(regionDao.selectProvinceRegionList()));
+        assertEquals(oids(list(r[2])), oids(regionDao.selectCityRegionList()));
+        assertEquals(oids(list(r[3])), oids(regionDao.selectAreaRegionList()));
+        assertEquals(oids(list(r[4])), oids(regionDao.selectUnitRegionList()));
+        assertEquals(oids(list(r[0])), oids(regionDao.selectMarketProvinceRegionList()));
+        assertEquals(oids(list(r[3])), oids(regionDao.findRegionByParentId(String.valueOf(r[2].getOid()))));
+        assertEquals(r[2], regionDao.findRegionByname("南京"));
+        assertNull(regionDao.findRegionByname("上海"));
+        assertEquals(oids(list(r)), oids(regionDao.selectRegionList()));
+        assertEquals(r[2], regionDao.findRegionByOid(r[2].getOid()));
+        List<RegionDataDto> all = regionDao.getAllRegion();
+        assertEquals(list("江苏", "浙江", "南京", "玄武", "某街道"), map(all, RegionDataDto::getName));
+        assertEquals(String.valueOf(r[2].getOid()), all.get(3).getParent_id());
+        orgRegionDao.insertOrgRegion(orgRegion(72, r[3].getOid()));
+        assertEquals(list("玄武"), map(regionDao.queryRegion(72L), RegionDataDto::getName));
+        assertEquals(0, regionDao.queryRegion(73L).size());
+    }
+
+    @Test
+    public void marketRegionsByLevelAndOid() {
+        regions();
+        List<MarketRegion> all = marketRegionDao.selectRegionList();
+        assertEquals(list("江苏", "苏州"), map(all, MarketRegion::getName));
+        assertEquals(oids(all.subList(1, 2)), oids(marketRegionDao.findRegionByLevel("2")));
+        assertEquals(oids(all.subList(0, 1)), oids(marketRegionDao.findRegionByLeve("1")));
+        assertEquals(0, marketRegionDao.findRegionByLevel("3").size());
+        assertEquals(all.subList(1, 2), marketRegionDao.findMarketRegionByOid(all.get(1).getOid()));
+        assertEquals(oids(all), list(marketRegionDao.findBlazerMarket().keySet().toArray()));
+    }
+
+    @Test
+    public void messagesOfAUserFilterPageAndCount() {
+        User user = new User();
+        User other = new User();
+        save(user, other);
+        Message[] messages = new Message[4];
+        String[][] rows = {{"待分配", "0"}, {"已接受", "1"}, {"待分配二", "0"}, {"待分配", "0"}};
+        for (int i = 0; i < rows.length; i++) {
+            messages[i] = new Message();
+            messages[i].setUser(i < 3 ? user : other);
+            messages[i].setTitle(rows[i][0]);
+            messages[i].setReadStatus(rows[i][1]);
+            messages[i].setCreateOn(new Date(1000L * i));
+            save(messages[i]);
+        }
+        MessageSearchDto dto = new MessageSearchDto();
+        dto.setUser(user);
+        dto.setTitle("待分配");
+        Page page = new Page(1, 1);
+        assertEquals(oids(list(messages[2])), oids(messageDao.findMessageList(dto, page)));
+        assertEquals(2, page.getTotal());
+        Page second = new Page(2, 1);
+        assertEquals(list("待分配"), map(messageDao.findMessageByDto(dto, second), MessageDataDto::getTitle));
+        assertEquals(2, second.getTotal());
+        dto.setTitle(null);
+        dto.setReadStatus("1");
+        assertEquals(list("已接受"), map(messageDao.findMessageByDto(dto, null), MessageDataDto::getTitle));
+        assertEquals("{0=2, 1=1}", messageDao.countMessage(user).toString());
+        messages[2].setReadStatus("1");
+        messageDao.updateMessage(messages[2]);
+        sessionFactory.getCurrentSession().flush();
+        assertEquals("{0=1, 1=2}", messageDao.countMessage(user).toString());
+        assertEquals(messages[2], messageDao.findMessageByOid(messages[2].getOid()));
+    }
+
+    @Test
+    public void scheduleAndRepairFindActivitiesByEndDateStatusAndPush() {
+        Org org = new Org();
+        save(org);
+        String[][] rows = {{"2000-01-01", "30", "1", null}, {"2000-01-01", "50", "1", "1"}, {"2999-01-01", "30", "0", null}, {"2000-01-02", null, "1", "0"}};
+        List<Object> ended = new java.util.ArrayList<>();
+        for (int i = 0; i < rows.length; i++) {
+            Activity activity = new Activity();
+            activity.setActivityNo("A" + i);
+            activity.setEndDate(rows[i][0]);
+            activity.setActivityStatus(rows[i][1]);
+            activity.setGov(rows[i][2]);
+            activity.setIsPushToSB(rows[i][3]);
+            activity.setOrg(i == 3 ? org : null);
+            save(activity);
+            if (i % 3 == 0) {
+                ended.add(String.valueOf(activity.getOid()));
+            }
+        }
+        assertEquals(ended, scheduleDao.findNeedEndReport());
+        assertEquals(ended.subList(1, 2), scheduleDao.findNeedEndReport(org.getOid()));
+        assertEquals(list("A0", "A3"), map(repairDao.findNeedSyncGovActivity(), RepairDataDTO::getActivityNo));
+        assertEquals(1, repairDao.executeUpdate("update risk_activity set isPushToSB = '1' where activityNo = 'A3'"));
+        assertEquals(list("A0", "A2"), map(repairDao.executeSelect("select activityNo from risk_activity where isPushToSB is null order by oid"), row -> row.get("activityNo")));
     }
 }

@@ -18,7 +18,10 @@ import com.synefen.risk.train.UserVideoProgressDao;
 import com.synefen.risk.train.VideoDao;
 import com.synefen.risk.train.domain.UserVideoProgress;
 import com.synefen.risk.train.domain.Video;
+import com.synefen.risk.org.domain.Org;
 import com.synefen.risk.train.dto.VideoDTO;
+import com.synefen.risk.train.dto.VideoProgressDTO;
+import com.synefen.risk.user.domain.User;
 import com.synefen.risk.train.dto.search.VideoSearchDTO;
 
 import java.util.Arrays;
@@ -28,6 +31,7 @@ import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
 
+import org.hibernate.SessionFactory;
 import org.junit.Test;
 
 /**
@@ -44,6 +48,8 @@ public class ContentDaoTest extends ContextTest {
     private SysTipsDao sysTipsDao;
     @Resource
     private SysSPUpgradeTipsDao spTipsDao;
+    @Resource
+    private SessionFactory sessionFactory;
 
     private News news(String title, String category, String priority, String releaseTime, String province) {
         News news = new News();
@@ -114,6 +120,19 @@ public class ContentDaoTest extends ContextTest {
         List<VideoDTO> progress = videoDao.findVideoProgress(7L);
         assertEquals(Arrays.asList(ids[0] + ":0", ids[1] + ":1"), progress.stream().map(p -> p.getVideoId() + ":" + p.getCompleted()).collect(Collectors.toList()));
         assertEquals("2", progressDao.findByUserIdAndVideoId(8L, ids[2]).getCompleted());
+        Org org = new Org();
+        org.setName("承办单位");
+        User user = new User();
+        user.setOrg(org);
+        sessionFactory.getCurrentSession().save(org);
+        sessionFactory.getCurrentSession().save(user);
+        progressDao.findByUserIdAndVideoId(7L, ids[0]).setUserId(user.getOid());
+        sessionFactory.getCurrentSession().flush();
+        page.setNumPerPage(1);
+        page.setPageNum(2);
+        List<VideoProgressDTO> rows = videoDao.findVideoProgress(dto, page);
+        assertEquals(2, page.getTotalCount());
+        assertEquals("安全培训0:承办单位:0", rows.get(0).getVideoTitle() + ":" + rows.get(0).getContractorName() + ":" + rows.get(0).getCompleted());
         assertNull(progressDao.findByUserIdAndVideoId(7L, ids[2]));
         videoDao.deleteAll();
         assertEquals(0, videoDao.findVideoList(new VideoSearchDTO(), new DwzPage()).size());
