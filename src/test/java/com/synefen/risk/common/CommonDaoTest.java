@@ -36,9 +36,11 @@ import com.synefen.risk.common.dto.search.RegionalizationSearchDto;
 import com.synefen.risk.common.vo.DwzPage;
 import com.synefen.risk.hibernateplus.entity.page.Page;
 import com.synefen.risk.activity.Activity;
+import com.synefen.risk.activity.ActivityCooper;
 import com.synefen.risk.base.domain.BaseBean;
 import com.synefen.risk.common.dto.data.RepairDataDTO;
 import com.synefen.risk.org.domain.Org;
+import com.synefen.risk.report.domain.Report;
 import com.synefen.risk.ticket.BarriergateEntryInfoDao;
 import com.synefen.risk.ticket.BarriergateUserDao;
 import com.synefen.risk.ticket.domain.BarriergateEntryInfo;
@@ -47,6 +49,7 @@ import com.synefen.risk.ticket.dto.search.BarriergateEntryInfoSearchDto;
 import com.synefen.risk.ticket.dto.search.BarriergateUserSearchDto;
 import com.synefen.risk.user.domain.User;
 
+import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
@@ -353,6 +356,7 @@ public class CommonDaoTest extends ContextTest {
         save(org);
         String[][] rows = {{"2000-01-01", "30", "1", null}, {"2000-01-01", "50", "1", "1"}, {"2999-01-01", "30", "0", null}, {"2000-01-02", null, "1", "0"}};
         List<Object> ended = new java.util.ArrayList<>();
+        List<Long> reports = new java.util.ArrayList<>();
         for (int i = 0; i < rows.length; i++) {
             Activity activity = new Activity();
             activity.setActivityNo("A" + i);
@@ -364,8 +368,16 @@ public class CommonDaoTest extends ContextTest {
             save(activity);
             if (i % 3 == 0) {
                 ended.add(String.valueOf(activity.getOid()));
+                ActivityCooper cooper = new ActivityCooper();
+                cooper.setActivity(activity);
+                cooper.setAmount(new BigDecimal(i + ".5"));
+                Report report = new Report();
+                report.setActivity(activity);
+                save(cooper, report);
+                reports.add(report.getOid());
             }
         }
+        assertEquals("{cooper=1, amount=3.50}", scheduleDao.countCooperByReport(String.valueOf(reports.get(1))).toString());
         assertEquals(ended, scheduleDao.findNeedEndReport());
         assertEquals(ended.subList(1, 2), scheduleDao.findNeedEndReport(org.getOid()));
         assertEquals(list("A0", "A3"), map(repairDao.findNeedSyncGovActivity(), RepairDataDTO::getActivityNo));

@@ -4,6 +4,7 @@ import com.synefen.risk.activity.dto.data.ActivityDataDTO;
 import com.synefen.risk.base.dao.BaseDaoImpl;
 import com.synefen.risk.base.dao.QueryHelper;
 import com.synefen.risk.constant.DictConst;
+import com.synefen.risk.report.enums.Active;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -60,26 +61,31 @@ public class ScheduleDaoImpl extends BaseDaoImpl implements ScheduleDao {
     }
 
     /**
-     * 有合作机构而尚无合同的未结束活动
+     * 有合作机构而尚无有效合同的未结束活动
      */
     @Override
     public List<ActivityDataDTO> findNeedCompleteContract() {
+        Map<String, Object> params = openActivityParams();
+        params.put("active", Active.Y.getValue());
         String sql = "select a.oid, a.activityNo, a.name, a.activityType, a.activityStatus, a.approvalStatus, a.startDate, a.endDate,"
                 + " a.number, a.address, o.oid as orgId, o.name as orgName, u.oid as userId, u.realName as userName"
                 + " from risk_activity a left join risk_org o on o.oid = a.org_id left join risk_se_user u on u.oid = a.user_id"
                 + " where" + OPEN_ACTIVITY
                 + " and exists (select 1 from risk_activity_cooper c where c.activity_id = a.oid)"
-                + " and not exists (select 1 from risk_contract t where t.activity_id = a.oid) order by a.oid";
-        return rows(sql, openActivityParams()).stream().map(ActivityDataDTO::new).collect(Collectors.toList());
+                + " and not exists (select 1 from risk_contract t where t.activity_id = a.oid and t.active = :active) order by a.oid";
+        return rows(sql, params).stream().map(ActivityDataDTO::new).collect(Collectors.toList());
     }
 
     /**
-     * 活动的合同数（contract）与合作机构数（cooper）
+     * 活动的有效合同数（contract）与合作机构数（cooper）
      */
     @Override
     public Map<String, String> countContractByActivity(String id) {
-        Map<String, Object> row = rows("select (select count(*) from risk_contract t where t.activity_id = :id) as contract,"
-                + " (select count(*) from risk_activity_cooper c where c.activity_id = :id) as cooper", Collections.singletonMap("id", id)).get(0);
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", id);
+        params.put("active", Active.Y.getValue());
+        Map<String, Object> row = rows("select (select count(*) from risk_contract t where t.activity_id = :id and t.active = :active) as contract,"
+                + " (select count(*) from risk_activity_cooper c where c.activity_id = :id) as cooper", params).get(0);
         Map<String, String> count = new LinkedHashMap<>();
         row.forEach((key, value) -> count.put(key, String.valueOf(value)));
         return count;
