@@ -3,8 +3,11 @@ package com.synefen.risk.policy.domain;
 import com.synefen.risk.base.domain.BaseBean;
 
 import javax.persistence.Entity;
+import javax.persistence.FetchType;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 
 import lombok.Data;
@@ -35,6 +38,13 @@ public class MailPolicy extends BaseBean {
      * serialized forms must become incompatible.
      */
     private static final long serialVersionUID = 1L;
+
+    /**
+     * 保单
+     */
+    @ManyToOne(targetEntity = InsurancePolicy.class, fetch = FetchType.LAZY)
+    @JoinColumn(name = "policy_id")
+    private InsurancePolicy policy;
 
     /**
      * 发票抬头

@@ -34,8 +34,8 @@ import org.hibernate.annotations.Proxy;
 @Proxy(proxyClass = PlanSpec.class)
 @DynamicInsert(true)
 @DynamicUpdate(true)
-@ToString
-@EqualsAndHashCode(callSuper = false)
+@ToString(exclude = {"amountSpec", "rateSpec"})
+@EqualsAndHashCode(callSuper = false, exclude = {"amountSpec", "rateSpec"})
 public class PlanSpec extends BaseBean{
     /**
      * Amount and rate specs are owned by their "plan" field, so adding one to a set without

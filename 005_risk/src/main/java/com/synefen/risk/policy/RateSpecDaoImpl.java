@@ -1,0 +1,41 @@
+package com.synefen.risk.policy;
+
+import com.synefen.risk.hibernateplus.dao.impl.DaoImpl;
+import com.synefen.risk.hibernateplus.entity.page.Page;
+import com.synefen.risk.policy.domain.RateSpec;
+import com.synefen.risk.policy.dto.search.RateSpecSerachDto;
+
+import java.util.List;
+
+import org.hibernate.Criteria;
+import org.hibernate.FetchMode;
+import org.hibernate.criterion.Order;
+import org.hibernate.criterion.Restrictions;
+import org.springframework.stereotype.Repository;
+
+/**
+ * 费率规格
+ */
+@Repository
+public class RateSpecDaoImpl extends DaoImpl<RateSpec> implements RateSpecDao {
+
+    @Override
+    public RateSpec findRateSpecByOid(Long oid) {
+        return this.selectById(oid);
+    }
+
+    @Override
+    public List<RateSpec> findRateSpecList(RateSpecSerachDto searchDto, Page page) {
+        Criteria criteria = createCriteria(RateSpec.class);
+        if (searchDto.getPlan() != null) {
+            criteria.add(Restrictions.eq("plan", searchDto.getPlan()));
+        }
+        // 计划另行查询加载，计划的保额、费率集合不会使本表的行重复
+        criteria.setFetchMode("plan", FetchMode.SELECT);
+        criteria.addOrder(Order.desc("oid"));
+        if (page == null) {
+            return criteria.list();
+        }
+        return this.selectPage(criteria, page);
+    }
+}
