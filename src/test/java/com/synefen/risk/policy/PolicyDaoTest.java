@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.synefen.risk.ContextTest;
+import com.synefen.risk.activity.Activity;
+import com.synefen.risk.common.vo.DwzPage;
 import com.synefen.risk.hibernateplus.entity.page.Page;
 import com.synefen.risk.policy.domain.AmountSpec;
 import com.synefen.risk.policy.domain.DutySpec;
@@ -12,22 +14,30 @@ import com.synefen.risk.policy.domain.InsurancePolicy;
 import com.synefen.risk.policy.domain.InsuranceProduct;
 import com.synefen.risk.policy.domain.MailPolicy;
 import com.synefen.risk.policy.domain.PlanSpec;
+import com.synefen.risk.policy.domain.PolicyExtra;
 import com.synefen.risk.policy.domain.ProductIntroduce;
 import com.synefen.risk.policy.domain.ProductLiterature;
 import com.synefen.risk.policy.domain.RateSpec;
 import com.synefen.risk.policy.domain.RoleInPolicy;
 import com.synefen.risk.policy.dto.ProductDto;
+import com.synefen.risk.policy.dto.data.PolicyDto;
 import com.synefen.risk.policy.dto.search.AmountSpecSerachDto;
 import com.synefen.risk.policy.dto.search.DutySpecSerachDto;
 import com.synefen.risk.policy.dto.search.InsuranceProductSerachDto;
 import com.synefen.risk.policy.dto.search.MailPolicySerachDto;
 import com.synefen.risk.policy.dto.search.PlanSpecSerachDto;
+import com.synefen.risk.policy.dto.search.PolicyExtraSerachDto;
+import com.synefen.risk.policy.dto.search.PolicySearchDto;
 import com.synefen.risk.policy.dto.search.RateSpecSerachDto;
 import com.synefen.risk.policy.dto.search.RoleInPolicySerachDto;
 import com.synefen.risk.policy.enums.InsuranceCompany;
+import com.synefen.risk.policy.enums.PolicyStatus;
+import com.synefen.risk.policy.enums.Policy_ActivityType;
 import com.synefen.risk.policy.enums.RoleKind;
+import com.synefen.risk.user.domain.User;
 
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -58,6 +68,11 @@ public class PolicyDaoTest extends ContextTest {
     private MailPolicyDao mailPolicyDao;
     @Resource
     private RoleInPolicyDao roleInPolicyDao;
+    @Resource
+    private InsurancePolicyDao insurancePolicyDao;
+    @Resource
+    private PolicyExtraDao policyExtraDao;
+    /** 只有 IDao 的通用操作；注入即验证容器找到它 */
     @Resource
     private InherentTypeDao inherentTypeDao;
     @Resource
@@ -251,5 +266,76 @@ public class PolicyDaoTest extends ContextTest {
         mailSearch.setInvoiceTitle("别家");
         assertTrue(mailPolicyDao.findMailPolicyList(mailSearch, null).isEmpty());
         assertEquals("某某公司", mailPolicyDao.findMailPolicyByOid(mail.getOid()).getInvoiceTitle());
+    }
+
+    private InsurancePolicy policy(String exNo, String userId, int endInDays) {
+        InsurancePolicy policy = new InsurancePolicy();
+        policy.setExternalReference(exNo);
+        policy.setUserId(userId);
+        policy.setProductName("公众责任险");
+        policy.setPolicyStatus(PolicyStatus.VALID.getValue());
+        policy.setPlannedEndDate(new Date(System.currentTimeMillis() + endInDays * 86400000L));
+        insurancePolicyDao.saveOrUpdate(policy);
+        return policy;
+    }
+
+    @Test
+    public void policiesOfUsersAndActivitiesWithStatusAndSync() {
+        User user = new User();
+        sessionFactory.getCurrentSession().save(user);
+        String userId = String.valueOf(user.getOid());
+        Activity activity = new Activity();
+        sessionFactory.getCurrentSession().save(activity);
+        InsurancePolicy expired = policy("EX-1", userId, -2);
+        InsurancePolicy running = policy("EX-2", userId, 30);
+        InsurancePolicy other = policy("EX-3", "other", 30);
+        other.setIsSync(1);
+        PolicyExtra extra = new PolicyExtra();
+        extra.setActivity(activity);
+        extra.setPolicy(expired);
+        extra.setReportName("音乐节");
+        extra.setActivityType(Policy_ActivityType.LITERATURE);
+        policyExtraDao.saveOrUpdate(extra);
+        reload();
+
+        assertEquals(Arrays.asList(running.getOid(), expired.getOid()), oids(insurancePolicyDao.findPolicyByUser(user)));
+        assertEquals(expired.getOid(), insurancePolicyDao.findPolicyByActivity(activity).getOid());
+        assertEquals(running.getOid(), insurancePolicyDao.findInsurancePolicyByExNo("EX-2").getOid());
+        PolicySearchDto search = new PolicySearchDto();
+        search.setReportName("音乐");
+        DwzPage dwzPage = new DwzPage();
+        List<PolicyDto> rows = insurancePolicyDao.findPolicyList(search, dwzPage);
+        assertEquals(1, dwzPage.getTotalCount());
+        assertEquals(Arrays.asList("EX-1", "音乐节", "保障中"), Arrays.asList(rows.get(0).getExternalReference(), rows.get(0).getReportName(), rows.get(0).getPolicyStatusCN()));
+        search = new PolicySearchDto();
+        search.setUserId(userId);
+        Page page = new Page(2, 1);
+        assertEquals("EX-1", insurancePolicyDao.findPolicyByUserPage(search, page).get(0).getExternalReference());
+        assertEquals(2, page.getTotal());
+        search.setProductName("责任");
+        assertEquals(Arrays.asList(running.getOid(), expired.getOid()), oids(insurancePolicyDao.findInsurancePolicyList(search, null)));
+        search.setPolicyStatus(PolicyStatus.INVALID.getValue());
+        assertTrue(insurancePolicyDao.findInsurancePolicyList(search, new Page()).isEmpty());
+
+        insurancePolicyDao.closeExpirePolicy();
+        reload();
+        assertEquals("12", insurancePolicyDao.findInsurancePolicyByOid(expired.getOid()).getPolicyStatus());
+        assertEquals("6", insurancePolicyDao.findInsurancePolicyByOid(running.getOid()).getPolicyStatus());
+        insurancePolicyDao.updReportPolicyStatus(activity, PolicyStatus.VALID);
+        reload();
+        assertEquals("6", insurancePolicyDao.findInsurancePolicyByOid(expired.getOid()).getPolicyStatus());
+
+        assertEquals(Arrays.asList("EX-1", "EX-2"), insurancePolicyDao.findUnSyncPolicyList().stream().map(PolicyDto::getExternalReference).collect(Collectors.toList()));
+        insurancePolicyDao.updateSyncStatus("EX-1");
+        assertEquals(Arrays.asList("EX-2"), insurancePolicyDao.findUnSyncPolicyList().stream().map(PolicyDto::getExternalReference).collect(Collectors.toList()));
+
+        assertEquals(extra.getOid(), policyExtraDao.findPolicyExtraByPolicy(expired).getOid());
+        assertNull(policyExtraDao.findPolicyExtraByPolicy(running));
+        PolicyExtraSerachDto extraSearch = new PolicyExtraSerachDto();
+        extraSearch.setActivity(activity);
+        extraSearch.setActivityType(Policy_ActivityType.LITERATURE);
+        assertEquals(Arrays.asList(extra.getOid()), oids(policyExtraDao.findPolicyExtraList(extraSearch, new Page())));
+        extraSearch.setActivityType(Policy_ActivityType.SPORTS);
+        assertTrue(policyExtraDao.findPolicyExtraList(extraSearch, null).isEmpty());
     }
 }
