@@ -543,6 +543,9 @@ public class ActivityDaoTest extends ContextTest {
         report.setActivity(a1);
         save(report);
         assertEquals(Collections.singletonList("D-2"), nos(activityDao.findUnInsureReportList(user, org1.getOid().toString())));
+        com.synefen.risk.report.material.domain.Contract contract = new com.synefen.risk.report.material.domain.Contract();
+        contract.setActivity(a2);
+        assertEquals(Collections.singletonList("D-2"), nos(activityDao.findActivityByContractId(save(contract).getOid())));
         material(a2, null, "1", "/pgbg");
         cooper(a1, org2);
         ParamDTO param = new ParamDTO();
