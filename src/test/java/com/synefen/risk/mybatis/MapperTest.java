@@ -2,6 +2,7 @@ package com.synefen.risk.mybatis;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.synefen.hb.hbzw.AuditItem;
 import com.synefen.hb.hbzw.PreAccept;
@@ -14,6 +15,22 @@ import com.synefen.risk.mybatis.hbzw.PreAcceptMapper;
 import com.synefen.risk.mybatis.hbzw.PreApasinfoMapper;
 import com.synefen.risk.mybatis.hbzw.PreNodeMapper;
 import com.synefen.risk.mybatis.hbzw.PreTransactMapper;
+
+import com.synefen.risk.log.AuditLogM;
+import com.synefen.risk.mybatis.activity.ActivityM;
+import com.synefen.risk.mybatis.activity.ActivityMapper;
+import com.synefen.risk.mybatis.log.AuditLogMapper;
+import com.synefen.risk.mybatis.org.ActivityCooperMapper;
+import com.synefen.risk.mybatis.org.OrgMapper;
+import com.synefen.risk.mybatis.org.ServiceOrgMapper;
+import com.synefen.risk.activity.dto.data.ActivityCooperDTO;
+import com.synefen.risk.org.domain.Org;
+import com.synefen.risk.org.domain.ServiceOrg;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
 
@@ -36,6 +53,80 @@ public class MapperTest extends ContextTest {
     private AuditItemMapper auditItemMapper;
     @Resource
     private SessionFactory sessionFactory;
+    @Resource
+    private ActivityMapper activityMapper;
+    @Resource
+    private ActivityCooperMapper activityCooperMapper;
+    @Resource
+    private OrgMapper orgMapper;
+    @Resource
+    private ServiceOrgMapper serviceOrgMapper;
+    @Resource
+    private AuditLogMapper auditLogMapper;
+
+    private <T extends Org> T org(T org, String name, Long comId) {
+        org.setName(name);
+        org.setComId(comId);
+        sessionFactory.getCurrentSession().save(org);
+        return org;
+    }
+
+    private ActivityM activity(String name, Long orgId) {
+        ActivityM activity = new ActivityM();
+        activity.setName(name);
+        activity.setOrg_id(orgId);
+        activityMapper.insert(activity);
+        return activity;
+    }
+
+    @Test
+    public void activityMapperCrudAllAndByTheOrgsCompanyId() {
+        Org mine = org(new Org(), "备案机构", 9001L);
+        Org other = org(new Org(), "其他机构", 9002L);
+        ActivityM first = activity("灯会", mine.getOid());
+        activity("马拉松", other.getOid());
+        assertEquals("灯会", activityMapper.selectById(first.getOid()).getName());
+        first.setActivityNo("HD-1");
+        activityMapper.updateById(first);
+        assertEquals("HD-1", activityMapper.selectAll().stream().filter(a -> a.getOid().equals(first.getOid())).findFirst().get().getActivityNo());
+        List<Map> rows = activityMapper.selectByBASaasComId(9001L);
+        assertEquals(1, rows.size());
+        assertEquals("灯会", rows.get(0).get("name"));
+        assertTrue(activityMapper.selectByBASaasComId(9003L).isEmpty());
+    }
+
+    @Test
+    public void cooperMapperFindsOnlyTheServiceOrgsAsked() {
+        ServiceOrg a = org(new ServiceOrg(), "评估甲", 1L);
+        a.setServiceOrgType("1");
+        ServiceOrg b = org(new ServiceOrg(), "评估乙", 2L);
+        org(new ServiceOrg(), "评估丙", 3L);
+        org(new Org(), "评估甲", 4L);
+        sessionFactory.getCurrentSession().flush();
+        List<ActivityCooperDTO> byId = activityCooperMapper.selectByIdList(Arrays.asList(a.getOid().toString(), b.getOid().toString()));
+        assertEquals(Arrays.asList("评估甲", "评估乙"), byId.stream().map(ActivityCooperDTO::getName).collect(Collectors.toList()));
+        assertEquals("1", byId.get(0).getServiceOrgType());
+        List<ActivityCooperDTO> byName = activityCooperMapper.selectByNameList(Arrays.asList("评估甲", "评估丁"));
+        assertEquals(1, byName.size());
+        assertEquals(a.getOid().toString(), byName.get(0).getOid());
+    }
+
+    @Test
+    public void orgServiceOrgAndAuditLogMappers() {
+        ServiceOrg org = org(new ServiceOrg(), "服务机构", 7001L);
+        org.setContactName("李四");
+        sessionFactory.getCurrentSession().flush();
+        assertEquals("服务机构", orgMapper.selectByComId(7001L).getName());
+        assertNull(orgMapper.selectByComId(7002L));
+        assertEquals("李四", serviceOrgMapper.selectById(org.getOid()).getContactName());
+
+        AuditLogM log = new AuditLogM();
+        log.setUser_name("王五");
+        log.setOperate_type(2);
+        auditLogMapper.insert(log);
+        assertEquals("王五", auditLogMapper.selectById(log.getOid()).getUser_name());
+        assertEquals(1, auditLogMapper.deleteById(log.getOid()));
+    }
 
     @Test
     public void preAcceptSelectiveWritesLeaveNullFieldsAlone() {
