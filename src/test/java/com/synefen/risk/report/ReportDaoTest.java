@@ -68,7 +68,7 @@ public class ReportDaoTest extends ContextTest {
     @Resource
     private MaterialFormAttrTemplateDao attrTemplateDao;
     @Resource
-    private MaterialFormOrgDao orgDao;
+    private MaterialFormOrgDao materialFormOrgDao;
     @Resource
     private ContractDao contractDao;
     @Resource
@@ -169,10 +169,10 @@ public class ReportDaoTest extends ContextTest {
         second.setOrgType("SERVICE");
         second.setMenuCode("PLAN");
         second.setSeq(1);
-        orgDao.saveOrUpdate(first);
-        orgDao.saveOrUpdate(second);
-        assertEquals(Arrays.asList(second.getOid(), first.getOid()), oids(orgDao.findByOrgType("SERVICE")));
-        assertTrue(orgDao.findByOrgType("POLICE").isEmpty());
+        materialFormOrgDao.saveOrUpdate(first);
+        materialFormOrgDao.saveOrUpdate(second);
+        assertEquals(Arrays.asList(second.getOid(), first.getOid()), oids(materialFormOrgDao.findByOrgType("SERVICE")));
+        assertTrue(materialFormOrgDao.findByOrgType("POLICE").isEmpty());
     }
 
     private Contract contract(Activity activity, String name, int minute) {
