@@ -85,6 +85,11 @@ public class SurveyPlan extends BaseBean {
     private Venue venue = new Venue();
 
     /**
+     *  出入口类型
+     */
+    private String entranceType;
+
+    /**
      *  任务排查状态
      */
     @Enumerated(EnumType.STRING)

@@ -77,6 +77,11 @@ public class Survey_Info extends SurveyProject {
     private boolean replied;
 
     /**
+     * 标签
+     */
+    private String tags;
+
+    /**
      * 是否存在：和原有的保持一致，不用编辑添加
      */
     @Transient
