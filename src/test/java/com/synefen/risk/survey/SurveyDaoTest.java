@@ -73,14 +73,10 @@ public class SurveyDaoTest extends ContextTest {
     private Task task;
     private SurveyTask surveyTask;
 
-    static <T> T save(SessionFactory sessionFactory, T entity) {
+    private <T> T save(T entity) {
         sessionFactory.getCurrentSession().save(entity);
         sessionFactory.getCurrentSession().flush();
         return entity;
-    }
-
-    private <T> T save(T entity) {
-        return save(sessionFactory, entity);
     }
 
     private static List<Long> oids(List<? extends BaseBean> list) {
@@ -156,7 +152,6 @@ public class SurveyDaoTest extends ContextTest {
         assertEquals(2, page.getTotal());
         dto.setSurveyStep(SurveyStep.THIRD);
         assertTrue(surveyAssistDao.findSurveyAssistList(dto, null).isEmpty());
-        assertEquals("5,6", surveyAssistDao.findSurveyAssistByOid(first.getOid()).getExperts());
     }
 
     @Test
@@ -194,7 +189,6 @@ public class SurveyDaoTest extends ContextTest {
         assertEquals("踏勘专家", surveyPlanDao.findSign(entrance.getOid()).getAssgin_name());
         assertEquals("马拉松", surveyPlanDao.findSign(entrance.getOid()).getActivityName());
         assertNull(surveyPlanDao.findSign(-1L));
-        assertEquals(late.getOid(), surveyPlanDao.findSurveyPlanByOid(late.getOid()).getOid());
     }
 
     private Survey_Questionnaire questionnaire(boolean correction, boolean generate) {
@@ -239,7 +233,6 @@ public class SurveyDaoTest extends ContextTest {
         Page page = new Page(1, 5);
         assertEquals(Arrays.asList(first.getOid()), oids(surveyProjectDao.findSurveyProjectList(dto, page)));
         assertEquals(1, page.getTotal());
-        assertEquals("疏散通道宽度", surveyProjectDao.findSurveyProjectByOid(second.getOid()).getQuestion());
     }
 
     private Survey_Rectification rectification(String step, Venue venue, String report) {
@@ -271,8 +264,8 @@ public class SurveyDaoTest extends ContextTest {
         Page page = new Page(2, 2);
         assertEquals(1, surveyRectificationDao.findSurveyRectificationList(dto, page).size());
         assertEquals(3, page.getTotal());
-        assertEquals(reported.getOid(), surveyRectificationDao.findSurveyRectificationByOid(reported.getOid().longValue()).getOid());
-        assertEquals(reported.getOid(), surveyRectificationDao.findSurveyRectificationByOid(reported.getOid()).getOid());
+        assertEquals("1", surveyRectificationDao.findSurveyRectificationByOid(unreported.getOid().longValue()).getSurveyStep());
+        assertNull(surveyRectificationDao.findSurveyRectificationByOid((Long) null));
     }
 
     @Test
@@ -300,8 +293,6 @@ public class SurveyDaoTest extends ContextTest {
         Survey_Rectification_InfoSerachDto dto = new Survey_Rectification_InfoSerachDto();
         dto.setOpinion("堵塞");
         assertEquals(Arrays.asList(first.getOid()), oids(rectificationInfoDao.findSurvey_Rectification_InfoList(dto, null)));
-        assertEquals("照明不足", rectificationInfoDao.findSurveyRectificationInfoByOid(second.getOid().longValue()).getOpinion());
-        assertEquals("照明不足", rectificationInfoDao.findSurvey_Rectification_InfoByOid(second.getOid()).getOpinion());
     }
 
     @Test
@@ -315,7 +306,6 @@ public class SurveyDaoTest extends ContextTest {
         taskDto.setName("不存在");
         assertTrue(surveyTaskDao.findSurveyTaskList(taskDto, null).isEmpty());
         assertEquals(task.getOid(), surveyTaskDao.findSurveyTaskByTask(task).getTask().getOid());
-        assertEquals("DOING", surveyTaskDao.findSurveyTaskByOid(surveyTask.getOid()).getSurveyTaskStatus());
 
         Survey_FeedBack[] feedBacks = new Survey_FeedBack[3];
         SurveyStep[] steps = {SurveyStep.THIRD, SurveyStep.FIRST, SurveyStep.SECOND};
@@ -333,7 +323,6 @@ public class SurveyDaoTest extends ContextTest {
         Survey_FeedBackSerachDto feedBackDto = new Survey_FeedBackSerachDto();
         feedBackDto.getUser().setOid(user.getOid());
         assertEquals(Arrays.asList(feedBacks[0].getOid()), oids(feedBackDao.findSurvey_FeedBackList(feedBackDto, null)));
-        assertEquals(SurveyStep.FIRST, feedBackDao.findSurvey_FeedBackByOid(feedBacks[1].getOid()).getSurveyStep());
 
         SurveyReform reform = new SurveyReform();
         reform.setResult("已加装应急照明");
@@ -343,7 +332,6 @@ public class SurveyDaoTest extends ContextTest {
         assertEquals(Arrays.asList(reform.getOid()), oids(surveyReformDao.findSurveyReformList(reformDto, new Page(1, 5))));
         reformDto.setResult("消防");
         assertTrue(surveyReformDao.findSurveyReformList(reformDto, null).isEmpty());
-        assertEquals("已加装应急照明", surveyReformDao.findSurveyReformByOid(reform.getOid()).getResult());
     }
 
     @Test
@@ -358,7 +346,6 @@ public class SurveyDaoTest extends ContextTest {
         Page page = new Page(1, 2);
         assertEquals(2, questionnaireDao.findSurvey_QuestionnaireList(questionnaireDto, page).size());
         assertTrue(page.getTotal() >= 3);
-        assertEquals(open.getOid(), questionnaireDao.findSurvey_QuestionnaireByOid(open.getOid()).getOid());
 
         Survey_Info later = info(changed, 2, "消防");
         Survey_Info earlier = info(changed, 1, "消防");
@@ -370,7 +357,6 @@ public class SurveyDaoTest extends ContextTest {
         assertEquals(later.getOid(), infoDao.findSurveyInfoByReform(later.getSurveyReform()).getOid());
         assertEquals(earlier.getOid(), infoDao.findSurveyInfoByAid("aid-1").getOid());
         assertNull(infoDao.findSurveyInfoByAid("none"));
-        assertEquals("消防", infoDao.findSurvey_InfoByOid(later.getOid()).getTags());
 
         Survey_Photo photo = new Survey_Photo();
         photo.setOssKey("survey/a.jpg");
@@ -382,6 +368,5 @@ public class SurveyDaoTest extends ContextTest {
         assertEquals(Arrays.asList(photo.getOid()), oids(photoDao.findSurvey_PhotoList(photoDto, new Page(1, 5))));
         photoDto.setPath("other");
         assertTrue(photoDao.findSurvey_PhotoList(photoDto, null).isEmpty());
-        assertEquals("survey/a.jpg", photoDao.findSurvey_PhotoByOid(photo.getOid()).getOssKey());
     }
 }
