@@ -128,7 +128,6 @@ public class ComposeDraftDaoTest extends ContextTest {
         ComposeFile file = new ComposeFile();
         file.setReport_id(report.getOid());
         file.setComposeTask(task);
-        file.setComposeTaskId(task.getOid());
         file.setLevel(level);
         file.setFileUrl(fileUrl);
         return save(file);
