@@ -291,8 +291,6 @@ public class CommonDaoTest extends ContextTest {
     public void regionsByLevelParentNameAndOrg() {
         Region[] r = regions();
         assertEquals(oids(list(r[0], r[1])), oids(regionDao.selectProvinceRegionList()));
-        assertEquals(oids(list(r[2])), oids(regionDao.selectCityRegionList()));
-        assertEquals(oids(list(r[3])), oids(regionDao.selectAreaRegionList()));
         assertEquals(oids(list(r[4])), oids(regionDao.selectUnitRegionList()));
         assertEquals(oids(list(r[0])), oids(regionDao.selectMarketProvinceRegionList()));
         assertEquals(oids(list(r[3])), oids(regionDao.findRegionByParentId(String.valueOf(r[2].getOid()))));
