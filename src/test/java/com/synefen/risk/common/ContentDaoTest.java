@@ -10,10 +10,13 @@ import com.synefen.risk.news.NewsDao;
 import com.synefen.risk.news.domain.News;
 import com.synefen.risk.news.dto.NewsDto;
 import com.synefen.risk.news.dto.search.NewsSearchDTO;
+import com.synefen.risk.sys.BusinessRequest;
+import com.synefen.risk.sys.BusinessRequestDao;
 import com.synefen.risk.sys.SysSPUpgardeTips;
 import com.synefen.risk.sys.SysSPUpgradeTipsDao;
 import com.synefen.risk.sys.SysTips;
 import com.synefen.risk.sys.SysTipsDao;
+import com.synefen.risk.sys.dto.search.BusinessRequestSearchDto;
 import com.synefen.risk.train.UserVideoProgressDao;
 import com.synefen.risk.train.VideoDao;
 import com.synefen.risk.train.domain.UserVideoProgress;
@@ -48,6 +51,8 @@ public class ContentDaoTest extends ContextTest {
     private SysTipsDao sysTipsDao;
     @Resource
     private SysSPUpgradeTipsDao spTipsDao;
+    @Resource
+    private BusinessRequestDao businessRequestDao;
     @Resource
     private SessionFactory sessionFactory;
 
@@ -164,5 +169,22 @@ public class ContentDaoTest extends ContextTest {
         assertEquals(3, page.getTotalCount());
         filter.setProvinceCode("31");
         assertEquals(2, spTipsDao.selectPage(filter, new DwzPage()).size());
+    }
+
+    @Test
+    public void businessRequestsPageByTheirTransaction() {
+        BusinessRequest[] requests = new BusinessRequest[2];
+        for (int i = 0; i < requests.length; i++) {
+            requests[i] = new BusinessRequest();
+            requests[i].setBusinessCode("B" + i);
+            businessRequestDao.saveOrUpdate(requests[i]);
+        }
+        BusinessRequestSearchDto dto = new BusinessRequestSearchDto();
+        Page page = new Page(2, 1);
+        assertEquals("B0", businessRequestDao.findBusinessRequestList(dto, page).get(0).getBusinessCode());
+        assertEquals(2, page.getTotal());
+        dto.setTransaction(requests[1].getTransaction());
+        assertEquals(Arrays.asList(requests[1]), businessRequestDao.findBusinessRequestList(dto, new Page()));
+        assertEquals("B1", businessRequestDao.findBusinessRequestByOid(requests[1].getOid()).getBusinessCode());
     }
 }
