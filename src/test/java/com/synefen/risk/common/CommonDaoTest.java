@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import com.synefen.risk.ContextTest;
 import com.synefen.risk.base.dao.SystemConfigDao;
 import com.synefen.risk.base.domain.SystemConfig;
+import com.synefen.risk.common.dao.BusinessOwnershipDao;
 import com.synefen.risk.common.dao.DictDao;
 import com.synefen.risk.common.dao.MarketRegionDao;
 import com.synefen.risk.common.dao.MaterialTaskDao;
@@ -18,6 +19,7 @@ import com.synefen.risk.common.dao.ScheduleDao;
 import com.synefen.risk.common.dao.RegionalizationDao;
 import com.synefen.risk.common.dao.SearchHistoryDao;
 import com.synefen.risk.common.dao.SyncTaskDao;
+import com.synefen.risk.common.domain.BusinessOwnership;
 import com.synefen.risk.common.domain.Dict;
 import com.synefen.risk.common.domain.MarketRegion;
 import com.synefen.risk.common.domain.MaterialTask;
@@ -83,6 +85,8 @@ public class CommonDaoTest extends ContextTest {
     private OrgRegionDao orgRegionDao;
     @Resource
     private NotifyPersonDao notifyPersonDao;
+    @Resource
+    private BusinessOwnershipDao businessOwnershipDao;
     @Resource
     private SearchHistoryDao searchHistoryDao;
     @Resource
@@ -186,6 +190,16 @@ public class CommonDaoTest extends ContextTest {
         orgRegionDao.deleteOrgRegion(first);
         assertEquals(oids(list(second)), oids(orgRegionDao.findOrgRegionByOrg(70L)));
         assertNull(orgRegionDao.findOrgRegionByOid(first.getOid()));
+    }
+
+    @Test
+    public void businessOwnershipsAreListedAndFound() {
+        BusinessOwnership first = new BusinessOwnership();
+        first.setProvince("31");
+        BusinessOwnership second = new BusinessOwnership();
+        save(first, second);
+        assertEquals(list(first, second), businessOwnershipDao.selectBusinessOwnershipList());
+        assertEquals("31", businessOwnershipDao.findBusinessOwnershipByOid(first.getOid()).getProvince());
     }
 
     @Test
