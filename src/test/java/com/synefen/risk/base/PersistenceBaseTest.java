@@ -73,6 +73,14 @@ public class PersistenceBaseTest extends ContextTest {
     }
 
     @Test
+    public void sqlSeesChangesNotYetWrittenInTheSameTransaction() {
+        ExpertType type = expertType("F-1", "旧");
+        type.setExpertName("新");
+        List<Map<String, Object>> rows = expertTypeDao.queryMaps("select expertName from risk_expert_type", SelectWrapper.instance().eq("expertType", "F-1"));
+        assertEquals("新", rows.get(0).get("expertName"));
+    }
+
+    @Test
     public void baseDaoPagesByCriterionAndQueriesByHqlAndSql() throws Exception {
         expertType("B-1", "一");
         expertType("B-2", "二");

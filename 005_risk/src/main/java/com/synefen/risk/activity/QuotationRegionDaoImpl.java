@@ -49,7 +49,7 @@ public class QuotationRegionDaoImpl extends DaoImpl<QuotationRegion> implements 
 
     @Override
     public void deleteExistQuotationRegion(Org org, String regionId) {
-        NativeQuery<?> query = getSession().createNativeQuery("delete from risk_quotationRegion where oid in (select oid from (select r.oid"
+        NativeQuery<?> query = nativeQuery("delete from risk_quotationRegion where oid in (select oid from (select r.oid"
                 + OF_ORG_AND_REGION + ") t)");
         bind(query, params(org.getOid(), regionId));
         query.executeUpdate();

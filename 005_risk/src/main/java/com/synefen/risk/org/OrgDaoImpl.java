@@ -48,7 +48,7 @@ public class OrgDaoImpl extends DaoImpl<Org> implements OrgDao {
 
     @Override
     public int updateOrg(Org org) {
-        return getSession().createNativeQuery("update risk_org set name = :name, orgType = :orgType, code = :code, address = :address,"
+        return nativeQuery("update risk_org set name = :name, orgType = :orgType, code = :code, address = :address,"
                         + " parent_id = :parent, province_id = :province, city_id = :city, area_id = :area, comId = :comId where oid = :oid")
                 .setParameter("name", org.getName()).setParameter("orgType", org.getOrgType()).setParameter("code", org.getCode())
                 .setParameter("address", org.getAddress()).setParameter("parent", org.getParent_id())

@@ -18,7 +18,7 @@ public class SurveyExpertDaoImpl extends DaoImpl<SurveyExpert> implements Survey
      */
     @Override
     public String findSurveyExperts(Long surveyExpertId) {
-        List<?> names = getSession().createNativeQuery("select u.realName from risk_survey_expert e"
+        List<?> names = nativeQuery("select u.realName from risk_survey_expert e"
                 + " join risk_se_user u on u.oid = e.expertUserId where e.oid = :oid")
                 .setParameter("oid", surveyExpertId).list();
         return names.isEmpty() ? null : (String) names.get(0);

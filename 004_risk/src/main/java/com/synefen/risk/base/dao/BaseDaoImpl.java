@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.hibernate.Criteria;
+import org.hibernate.FlushMode;
 import org.hibernate.Session;
 import org.hibernate.SessionFactory;
 import org.hibernate.criterion.Criterion;
@@ -156,14 +157,14 @@ public class BaseDaoImpl implements BaseDao {
     }
 
     public int executeUpdate(String paramString) {
-        return getSession().createNativeQuery(paramString).executeUpdate();
+        return getSession().createNativeQuery(paramString).setHibernateFlushMode(FlushMode.ALWAYS).executeUpdate();
     }
 
     /**
      * SQL 中以 ? 标记位置参数
      */
     public List findBySQL(String paramString, Object[] paramArrayOfObject) {
-        Query query = getSession().createNativeQuery(paramString);
+        Query query = getSession().createNativeQuery(paramString).setHibernateFlushMode(FlushMode.ALWAYS);
         for (int i = 0; paramArrayOfObject != null && i < paramArrayOfObject.length; i++) {
             query.setParameter(i + 1, paramArrayOfObject[i]);
         }

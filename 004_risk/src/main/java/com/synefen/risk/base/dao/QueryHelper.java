@@ -3,6 +3,7 @@ package com.synefen.risk.base.dao;
 import java.util.List;
 import java.util.Map;
 
+import org.hibernate.FlushMode;
 import org.hibernate.SessionFactory;
 import org.hibernate.query.NativeQuery;
 import org.hibernate.transform.AliasToEntityMapResultTransformer;
@@ -26,6 +27,7 @@ public class QueryHelper {
      */
     public static List<Object> findBySql(String sql, Map<String, Object> paramMap) {
         NativeQuery<?> query = sessionFactory.getCurrentSession().createNativeQuery(sql);
+        query.setHibernateFlushMode(FlushMode.ALWAYS);
         paramMap.forEach(query::setParameter);
         query.setResultTransformer(AliasToEntityMapResultTransformer.INSTANCE);
         return (List<Object>) query.list();

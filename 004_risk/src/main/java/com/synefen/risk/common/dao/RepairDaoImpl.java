@@ -46,7 +46,7 @@ public class RepairDaoImpl extends DaoImpl<Venue> implements RepairDao {
         Map<String, Object> params = new HashMap<>();
         params.put("value", s.getValue());
         params.put("oid", s.getOid());
-        NativeQuery<?> query = getSession().createNativeQuery("update risk_materialformvalue set value = :value where oid = :oid");
+        NativeQuery<?> query = nativeQuery("update risk_materialformvalue set value = :value where oid = :oid");
         bind(query, params);
         query.executeUpdate();
     }

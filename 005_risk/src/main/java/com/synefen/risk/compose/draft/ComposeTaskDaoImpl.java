@@ -298,7 +298,7 @@ public class ComposeTaskDaoImpl extends DaoImpl<ComposeTask> implements ComposeT
         params.put("reportId", report.getOid());
         params.put("userId", composeUser);
         params.put("taskType", taskType);
-        NativeQuery<?> query = getSession().createNativeQuery("update risk_expertorderform_public"
+        NativeQuery<?> query = nativeQuery("update risk_expertorderform_public"
                 + " set taskStatus = :status where reportId = :reportId and userId = :userId and taskType = :taskType");
         bind(query, params);
         query.executeUpdate();

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.hibernate.Criteria;
+import org.hibernate.FlushMode;
 import org.hibernate.Session;
 import org.hibernate.SessionFactory;
 import org.hibernate.criterion.Criterion;
@@ -48,6 +49,15 @@ public class DaoImpl<T> implements IDao<T> {
 
     protected Session getSession() {
         return sessionFactory.getCurrentSession();
+    }
+
+    /**
+     * SQL 查询；执行前先把会话中未写入的修改写入数据库，使其能查到本事务已保存的数据
+     */
+    protected NativeQuery<?> nativeQuery(String sql) {
+        NativeQuery<?> query = getSession().createNativeQuery(sql);
+        query.setHibernateFlushMode(FlushMode.ALWAYS);
+        return query;
     }
 
     protected Criteria createCriteria(Class<?> clazz) {
@@ -141,7 +151,7 @@ public class DaoImpl<T> implements IDao<T> {
     @Override
     public int delete(DeleteWrapper wrapper) {
         String table = ((AbstractEntityPersister) sessionFactory.getClassMetadata(entityClass)).getTableName();
-        NativeQuery<?> query = getSession().createNativeQuery("delete from " + table + wrapper.getSqlSegment());
+        NativeQuery<?> query = nativeQuery("delete from " + table + wrapper.getSqlSegment());
         bind(query, wrapper);
         return query.executeUpdate();
     }
@@ -160,7 +170,7 @@ public class DaoImpl<T> implements IDao<T> {
      * 执行带命名参数的 SQL；page 非空时分页并写入总数
      */
     protected List<Map<String, Object>> queryMaps(String sql, Map<String, ?> params, Page page) {
-        NativeQuery<?> query = getSession().createNativeQuery(sql);
+        NativeQuery<?> query = nativeQuery(sql);
         bind(query, params);
         if (page != null) {
             page.setTotal(countSql(sql, params));
@@ -174,14 +184,14 @@ public class DaoImpl<T> implements IDao<T> {
      * SQL 结果总行数
      */
     protected long countSql(String sql, Map<String, ?> params) {
-        NativeQuery<?> query = getSession().createNativeQuery("select count(*) from (" + sql + ") t_count");
+        NativeQuery<?> query = nativeQuery("select count(*) from (" + sql + ") t_count");
         bind(query, params);
         return ((Number) query.uniqueResult()).longValue();
     }
 
     @Override
     public Integer queryAggregate(String sql, SelectWrapper wrapper) {
-        NativeQuery<?> query = getSession().createNativeQuery(sql + wrapper.getSqlSegment());
+        NativeQuery<?> query = nativeQuery(sql + wrapper.getSqlSegment());
         bind(query, wrapper);
         Object value = query.uniqueResult();
         return value == null ? 0 : ((Number) value).intValue();
@@ -189,7 +199,7 @@ public class DaoImpl<T> implements IDao<T> {
 
     @Override
     public int executeSqlUpdate(String sql) {
-        return getSession().createNativeQuery(sql).executeUpdate();
+        return nativeQuery(sql).executeUpdate();
     }
 
     private static void bind(Query<?> query, Wrapper<?> wrapper) {

@@ -72,7 +72,7 @@ public class MaterialFormAttrDaoImpl extends DaoImpl<MaterialFormAttr> implement
 
     @Override
     public void updateScript(String replace, String newExpr) {
-        getSession().createNativeQuery("update risk_materialformattr set script = replace(script, :replace, :newExpr) where instr(script, :replace) > 0")
+        nativeQuery("update risk_materialformattr set script = replace(script, :replace, :newExpr) where instr(script, :replace) > 0")
                 .setParameter("replace", replace)
                 .setParameter("newExpr", newExpr)
                 .executeUpdate();

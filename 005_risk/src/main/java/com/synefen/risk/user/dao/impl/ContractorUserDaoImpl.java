@@ -73,7 +73,7 @@ public class ContractorUserDaoImpl extends DaoImpl<ContractorUser> implements Co
     }
 
     private void update(String sql, Map<String, Object> params) {
-        NativeQuery<?> query = getSession().createNativeQuery(sql);
+        NativeQuery<?> query = nativeQuery(sql);
         bind(query, params);
         query.executeUpdate();
     }

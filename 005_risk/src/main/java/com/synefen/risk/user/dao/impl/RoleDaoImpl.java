@@ -106,7 +106,7 @@ public class RoleDaoImpl extends DaoImpl<Role> implements RoleDao {
     }
 
     private int update(String sql, Map<String, Object> params) {
-        NativeQuery<?> query = getSession().createNativeQuery(sql);
+        NativeQuery<?> query = nativeQuery(sql);
         bind(query, params);
         return query.executeUpdate();
     }

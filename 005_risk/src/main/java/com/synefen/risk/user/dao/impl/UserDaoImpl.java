@@ -99,7 +99,7 @@ public class UserDaoImpl extends DaoImpl<User> implements UserDao {
     }
 
     private int update(String sql, Map<String, Object> params) {
-        NativeQuery<?> query = getSession().createNativeQuery(sql);
+        NativeQuery<?> query = nativeQuery(sql);
         bind(query, params);
         return query.executeUpdate();
     }
