@@ -1,19 +1,21 @@
 package com.synefen.risk.activity;
 
 import com.synefen.risk.ContextTest;
-import com.synefen.risk.hibernateplus.dao.impl.DaoImpl;
 import com.synefen.risk.org.domain.Org;
+import com.synefen.risk.org.domain.OrgDao;
 import com.synefen.risk.org.domain.PoliceOrg;
+import com.synefen.risk.org.domain.PoliceOrgDao;
+import com.synefen.risk.user.dao.PoliceUserDao;
+import com.synefen.risk.user.dao.UserDao;
 import com.synefen.risk.user.domain.PoliceUser;
 import com.synefen.risk.user.domain.User;
 
-import java.util.Collections;
+import java.util.List;
+
+import javax.annotation.Resource;
 
 import org.hibernate.SessionFactory;
-import org.hibernate.criterion.Restrictions;
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.beans.factory.config.AutowireCapableBeanFactory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,16 +25,22 @@ import static org.junit.Assert.assertTrue;
  */
 public class ActivityModelTest extends ContextTest {
 
-    @Autowired
+    @Resource
     private SessionFactory sessionFactory;
-
-    @Autowired
-    private AutowireCapableBeanFactory beanFactory;
-
-    private <T> DaoImpl<T> dao(DaoImpl<T> dao) {
-        beanFactory.autowireBean(dao);
-        return dao;
-    }
+    @Resource
+    private OrgDao orgDao;
+    @Resource
+    private UserDao userDao;
+    @Resource
+    private VenueDao venueDao;
+    @Resource
+    private ActivityDao activityDao;
+    @Resource
+    private ActivityVenueDao activityVenueDao;
+    @Resource
+    private PoliceOrgDao policeOrgDao;
+    @Resource
+    private PoliceUserDao policeUserDao;
 
     private void flushAndClear() {
         sessionFactory.getCurrentSession().flush();
@@ -43,36 +51,34 @@ public class ActivityModelTest extends ContextTest {
     public void activityIsReadBackWithItsUserOrgAndVenue() {
         Org org = new Org();
         org.setName("安评机构");
-        dao(new DaoImpl<Org>() { }).saveOrUpdate(org);
+        orgDao.saveOrUpdate(org);
         User user = new User();
         user.setUserName("contact");
         user.setRealName("联系人");
         user.setOrg(org);
-        dao(new DaoImpl<User>() { }).saveOrUpdate(user);
+        userDao.saveOrUpdate(user);
         Venue venue = new Venue();
         venue.setName("体育馆");
-        dao(new DaoImpl<Venue>() { }).saveOrUpdate(venue);
+        venueDao.saveOrUpdate(venue);
         Activity activity = new Activity();
         activity.setName("马拉松");
-        activity.setActivityNo("HD001");
         activity.setUser(user);
         activity.setOrg(org);
-        DaoImpl<Activity> activityDao = dao(new DaoImpl<Activity>() { });
         activityDao.saveOrUpdate(activity);
         ActivityVenue link = new ActivityVenue();
         link.setActivity(activity);
         link.setVenue(venue);
-        DaoImpl<ActivityVenue> linkDao = dao(new DaoImpl<ActivityVenue>() { });
-        linkDao.saveOrUpdate(link);
+        activityVenueDao.saveOrUpdate(link);
         flushAndClear();
 
-        Activity read = activityDao.selectOne(Collections.singletonList(Restrictions.eq("activityNo", "HD001")));
-        assertEquals(activity.getOid(), read.getOid());
+        Activity read = activityDao.selectById(activity.getOid());
+        assertEquals("马拉松", read.getName());
         assertEquals("联系人", read.getUser().getRealName());
         assertEquals("安评机构", read.getUser().getOrg().getName());
-        assertEquals("安评机构", read.getOrg().getName());
-        ActivityVenue readLink = linkDao.selectOne(Collections.singletonList(Restrictions.eq("activity", read)));
-        assertEquals("体育馆", readLink.getVenue().getName());
+        assertEquals(org.getOid(), read.getOrg().getOid());
+        List<ActivityVenue> venues = activityVenueDao.findActivityVenuesListByActivity(read);
+        assertEquals(1, venues.size());
+        assertEquals("体育馆", venues.get(0).getVenue().getName());
     }
 
     @Test
@@ -80,17 +86,17 @@ public class ActivityModelTest extends ContextTest {
         PoliceOrg policeOrg = new PoliceOrg();
         policeOrg.setName("公安分局");
         policeOrg.setArea_id(110105L);
-        dao(new DaoImpl<PoliceOrg>() { }).saveOrUpdate(policeOrg);
+        policeOrgDao.saveOrUpdate(policeOrg);
         PoliceUser policeUser = new PoliceUser();
         policeUser.setUserName("police");
         policeUser.setPoliceOrg(policeOrg);
-        dao(new DaoImpl<PoliceUser>() { }).saveOrUpdate(policeUser);
+        policeUserDao.saveOrUpdate(policeUser);
         flushAndClear();
 
-        Org org = dao(new DaoImpl<Org>() { }).selectById(policeOrg.getOid());
+        Org org = orgDao.selectById(policeOrg.getOid());
         assertTrue(org instanceof PoliceOrg);
         assertEquals(Long.valueOf(110105L), org.getArea_id());
-        User user = dao(new DaoImpl<User>() { }).selectOne(Collections.singletonList(Restrictions.eq("userName", "police")));
+        User user = userDao.selectById(policeUser.getOid());
         assertTrue(user instanceof PoliceUser);
         assertEquals("公安分局", ((PoliceUser) user).getPoliceOrg().getName());
     }
