@@ -34,9 +34,6 @@ public class SysLogDaoImpl extends DaoImpl<SysLog> implements SysLogDao {
             criteria.add(Restrictions.like("content", searchDTO.getKeyword(), MatchMode.ANYWHERE));
         }
         criteria.addOrder(Order.desc("createOn"));
-        if (page == null) {
-            return criteria.list();
-        }
         return this.selectPage(criteria, page);
     }
 }

@@ -44,9 +44,6 @@ public class TransactionDaoImpl extends DaoImpl<Transaction> implements Transact
             criteria.add(Restrictions.eq("orderNo", searchDto.getOrderNo()));
         }
         criteria.addOrder(Order.desc("oid"));
-        if (page == null) {
-            return criteria.list();
-        }
         return this.selectPage(criteria, page);
     }
 

@@ -42,9 +42,6 @@ public class AmountSpecDaoImpl extends DaoImpl<AmountSpec> implements AmountSpec
         criteria.setFetchMode("plan", FetchMode.SELECT);
         criteria.addOrder(Order.desc("oid"));
         // 无分页时返回全部
-        if (page == null) {
-            return criteria.list();
-        }
         return this.selectPage(criteria, page);
     }
 }

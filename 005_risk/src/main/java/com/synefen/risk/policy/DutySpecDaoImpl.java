@@ -45,9 +45,6 @@ public class DutySpecDaoImpl extends DaoImpl<DutySpec> implements DutySpecDao {
             criteria.add(Restrictions.like("name", searchDto.getName(), MatchMode.ANYWHERE));
         }
         criteria.addOrder(Order.desc("oid"));
-        if (page == null) {
-            return criteria.list();
-        }
         return this.selectPage(criteria, page);
     }
 }

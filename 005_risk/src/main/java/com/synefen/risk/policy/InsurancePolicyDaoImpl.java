@@ -72,9 +72,6 @@ public class InsurancePolicyDaoImpl extends DaoImpl<InsurancePolicy> implements 
             criteria.add(Restrictions.eq("policyStatus", searchDto.getPolicyStatus()));
         }
         criteria.addOrder(Order.desc("oid"));
-        if (page == null) {
-            return criteria.list();
-        }
         return this.selectPage(criteria, page);
     }
 

@@ -79,9 +79,6 @@ public class InsuranceProductDaoImpl extends DaoImpl<InsuranceProduct> implement
             criteria.add(Restrictions.eq("insuranceCompany", searchDto.getInsuranceCompany()));
         }
         criteria.addOrder(Order.desc("oid"));
-        if (page == null) {
-            return criteria.list();
-        }
         return this.selectPage(criteria, page);
     }
 }

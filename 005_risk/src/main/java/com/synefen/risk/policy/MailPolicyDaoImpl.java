@@ -35,9 +35,6 @@ public class MailPolicyDaoImpl extends DaoImpl<MailPolicy> implements MailPolicy
             criteria.add(Restrictions.like("invoiceTitle", searchDto.getInvoiceTitle(), MatchMode.ANYWHERE));
         }
         criteria.addOrder(Order.desc("oid"));
-        if (page == null) {
-            return criteria.list();
-        }
         return this.selectPage(criteria, page);
     }
 }

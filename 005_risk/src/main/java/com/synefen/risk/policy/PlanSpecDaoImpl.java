@@ -39,9 +39,6 @@ public class PlanSpecDaoImpl extends DaoImpl<PlanSpec> implements PlanSpecDao {
         criteria.setFetchMode("amountSpec", FetchMode.SELECT);
         criteria.setFetchMode("rateSpec", FetchMode.SELECT);
         criteria.addOrder(Order.desc("oid"));
-        if (page == null) {
-            return criteria.list();
-        }
         return this.selectPage(criteria, page);
     }
 }

@@ -51,9 +51,6 @@ public class PolicyExtraDaoImpl extends DaoImpl<PolicyExtra> implements PolicyEx
             criteria.add(Restrictions.like("reportName", searchDto.getReportName(), MatchMode.ANYWHERE));
         }
         criteria.addOrder(Order.desc("oid"));
-        if (page == null) {
-            return criteria.list();
-        }
         return this.selectPage(criteria, page);
     }
 }

@@ -39,9 +39,6 @@ public class ProductIntroduceDaoImpl extends DaoImpl<ProductIntroduce> implement
             criteria.add(Restrictions.eq("product", searchDto.getProduct()));
         }
         criteria.addOrder(Order.desc("oid"));
-        if (page == null) {
-            return criteria.list();
-        }
         return this.selectPage(criteria, page);
     }
 }

@@ -30,9 +30,6 @@ public class ProductLiteratureDaoImpl extends DaoImpl<ProductLiterature> impleme
             criteria.add(Restrictions.eq("insuranceProduct", searchDto.getProduct()));
         }
         criteria.addOrder(Order.desc("oid"));
-        if (page == null) {
-            return criteria.list();
-        }
         return this.selectPage(criteria, page);
     }
 }

@@ -33,9 +33,6 @@ public class RateSpecDaoImpl extends DaoImpl<RateSpec> implements RateSpecDao {
         // 计划另行查询加载，计划的保额、费率集合不会使本表的行重复
         criteria.setFetchMode("plan", FetchMode.SELECT);
         criteria.addOrder(Order.desc("oid"));
-        if (page == null) {
-            return criteria.list();
-        }
         return this.selectPage(criteria, page);
     }
 }

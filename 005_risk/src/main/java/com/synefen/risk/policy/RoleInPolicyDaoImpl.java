@@ -44,9 +44,6 @@ public class RoleInPolicyDaoImpl extends DaoImpl<RoleInPolicy> implements RoleIn
             criteria.add(Restrictions.eq("roleKind", searchDto.getRoleKind()));
         }
         criteria.addOrder(Order.desc("oid"));
-        if (page == null) {
-            return criteria.list();
-        }
         return this.selectPage(criteria, page);
     }
 }

@@ -38,9 +38,6 @@ public class SurveyProjectDaoImpl extends DaoImpl<SurveyProject> implements Surv
             criteria.add(Restrictions.like("question", searchDto.getQuestion(), MatchMode.ANYWHERE));
         }
         criteria.addOrder(Order.asc("sort")).addOrder(Order.asc("oid"));
-        if (page == null) {
-            return criteria.list();
-        }
         return this.selectPage(criteria, page);
     }
 }

@@ -51,9 +51,6 @@ public class Survey_InfoDaoImpl extends DaoImpl<Survey_Info> implements Survey_I
             criteria.add(Restrictions.eq("questionnaire.oid", searchDto.getQuestionnaire().getOid()));
         }
         criteria.addOrder(Order.asc("sort")).addOrder(Order.asc("oid"));
-        if (page == null) {
-            return criteria.list();
-        }
         return this.selectPage(criteria, page);
     }
 }

@@ -83,9 +83,6 @@ public class ComposeTaskDaoImpl extends DaoImpl<ComposeTask> implements ComposeT
             criteria.add(Restrictions.eq("a.activityStatus", composeTaskSearchDto.getActiveStatus()));
         }
         criteria.addOrder(Order.desc("oid"));
-        if (page == null) {
-            return criteria.list();
-        }
         return selectPage(criteria, page);
     }
 

@@ -53,9 +53,6 @@ public class ComposeCaseDaoImpl extends DaoImpl<ComposeCase> implements ComposeC
             criteria.add(Restrictions.like("content", searchDto.getContent(), MatchMode.ANYWHERE));
         }
         criteria.addOrder(Order.desc("oid"));
-        if (pageCon == null) {
-            return criteria.list();
-        }
         return selectPage(criteria, pageCon);
     }
 

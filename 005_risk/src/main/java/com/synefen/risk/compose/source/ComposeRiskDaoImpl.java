@@ -29,9 +29,6 @@ public class ComposeRiskDaoImpl extends DaoImpl<ComposeRisk> implements ComposeR
             criteria.add(Restrictions.eq("type", searchDto.getType()));
         }
         criteria.addOrder(Order.desc("oid"));
-        if (pageCon == null) {
-            return criteria.list();
-        }
         return selectPage(criteria, pageCon);
     }
 }

@@ -29,9 +29,6 @@ public class ComposeStandardDaoImpl extends DaoImpl<ComposeStandard> implements 
             criteria.add(Restrictions.eq("type", searchDto.getType()));
         }
         criteria.addOrder(Order.desc("oid"));
-        if (pageCon == null) {
-            return criteria.list();
-        }
         return selectPage(criteria, pageCon);
     }
 }

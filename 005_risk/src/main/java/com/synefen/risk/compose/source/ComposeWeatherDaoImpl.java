@@ -25,9 +25,6 @@ public class ComposeWeatherDaoImpl extends DaoImpl<ComposeWeather> implements Co
         if (StringUtil.isNotEmpty(searchDto.getName())) {
             criteria.add(Restrictions.like("name", searchDto.getName(), MatchMode.ANYWHERE));
         }
-        if (pageCon == null) {
-            return criteria.list();
-        }
         return selectPage(criteria, pageCon);
     }
 

@@ -28,9 +28,6 @@ public class VenueBaseDaoImpl extends DaoImpl<VenueBase> implements VenueBaseDao
         if (StringUtil.isNotEmpty(searchDto.getName())) {
             criteria.add(Restrictions.like("name", searchDto.getName(), MatchMode.ANYWHERE));
         }
-        if (pageCon == null) {
-            return criteria.list();
-        }
         return selectPage(criteria, pageCon);
     }
 

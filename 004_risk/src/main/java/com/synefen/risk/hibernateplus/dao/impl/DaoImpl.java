@@ -125,17 +125,23 @@ public class DaoImpl<T> implements IDao<T> {
     }
 
     /**
-     * 对已带条件和排序的 Criteria 分页，总数写入 page
+     * 对已带条件和排序的 Criteria 分页，总数写入 page；page 为 null 时返回全部
      */
     protected <E> List<E> selectPage(Criteria criteria, Page page) {
+        if (page == null) {
+            return criteria.list();
+        }
         page.setTotal(countOf(criteria));
         return criteria.setFirstResult(page.getOffset()).setMaxResults(page.getSize()).list();
     }
 
     /**
-     * 对已带条件和排序的 Criteria 按 DwzPage 分页，总数写入 page
+     * 对已带条件和排序的 Criteria 按 DwzPage 分页，总数写入 page；page 为 null 时返回全部
      */
     protected <E> List<E> selectPage(Criteria criteria, DwzPage page) {
+        if (page == null) {
+            return criteria.list();
+        }
         page.setTotalCount((int) countOf(criteria));
         int first = Math.max(page.getPageNum() - 1, 0) * page.getNumPerPage();
         return criteria.setFirstResult(first).setMaxResults(page.getNumPerPage()).list();

@@ -41,9 +41,6 @@ public class ContractDaoImpl extends DaoImpl<Contract> implements ContractDao {
             criteria.add(Restrictions.eq("active", searchDto.getActive()));
         }
         criteria.addOrder(Order.desc("createOn"));
-        if (page == null) {
-            return criteria.list();
-        }
         return this.selectPage(criteria, page);
     }
 

@@ -56,9 +56,6 @@ public class MaterialFormClassDaoImpl extends DaoImpl<MaterialFormClass> impleme
             criteria.add(Restrictions.like("className", searchDto.getClassName(), MatchMode.ANYWHERE));
         }
         criteria.addOrder(Order.asc("seq"));
-        if (page == null) {
-            return criteria.list();
-        }
         return this.selectPage(criteria, page);
     }
 }

@@ -33,18 +33,12 @@ public class CompanyUserDaoImpl extends DaoImpl<CompanyUser> implements CompanyU
             criteria.add(Restrictions.eq("company", searchDto.getOrg()));
         }
         criteria.addOrder(Order.asc("oid"));
-        if (page == null) {
-            return criteria.list();
-        }
         return selectPage(criteria, page);
     }
 
     @Override
     public List companyUserList(UserDto searchDto, DwzPage page) {
         Criteria criteria = UserDaoImpl.userFilters(createCriteria(CompanyUser.class), searchDto);
-        if (page == null) {
-            return criteria.list();
-        }
         return selectPage(criteria, page);
     }
 }

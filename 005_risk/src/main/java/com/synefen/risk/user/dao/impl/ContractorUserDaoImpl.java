@@ -36,9 +36,6 @@ public class ContractorUserDaoImpl extends DaoImpl<ContractorUser> implements Co
             criteria.add(Restrictions.eq("contractorOrg", searchDto.getOrg()));
         }
         criteria.addOrder(Order.asc("oid"));
-        if (page == null) {
-            return criteria.list();
-        }
         return selectPage(criteria, page);
     }
 

@@ -58,9 +58,6 @@ public class ExpertRegionDaoImpl extends DaoImpl<ExpertRegion> implements Expert
             criteria.add(Restrictions.eq("user_id", searchDto.getExpertUser().getOid()));
         }
         criteria.addOrder(Order.asc("oid"));
-        if (page == null) {
-            return criteria.list();
-        }
         return selectPage(criteria, page);
     }
 

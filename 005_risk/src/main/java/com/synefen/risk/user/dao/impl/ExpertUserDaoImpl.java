@@ -91,9 +91,6 @@ public class ExpertUserDaoImpl extends DaoImpl<ExpertUser> implements ExpertUser
     @Override
     public List<ExpertUser> findExpertUserList(ExpertUserSearchDto expertUserDto, DwzPage page) {
         Criteria criteria = expertFilters(createCriteria(ExpertUser.class), expertUserDto);
-        if (page == null) {
-            return criteria.list();
-        }
         return selectPage(criteria, page);
     }
 

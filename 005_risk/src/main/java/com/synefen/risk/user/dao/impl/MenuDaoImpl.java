@@ -47,9 +47,6 @@ public class MenuDaoImpl extends DaoImpl<Menu> implements MenuDao {
             criteria.add(Restrictions.eq("menuType", searchDto.getMenuType()));
         }
         criteria.addOrder(Order.asc("menuCode")).addOrder(Order.asc("oid"));
-        if (page == null) {
-            return criteria.list();
-        }
         return selectPage(criteria, page);
     }
 

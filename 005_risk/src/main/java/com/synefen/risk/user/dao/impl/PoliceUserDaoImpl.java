@@ -42,9 +42,6 @@ public class PoliceUserDaoImpl extends DaoImpl<PoliceUser> implements PoliceUser
             criteria.add(Restrictions.like("realName", searchDto.getRealName(), MatchMode.ANYWHERE));
         }
         criteria.addOrder(Order.asc("oid"));
-        if (page == null) {
-            return criteria.list();
-        }
         return selectPage(criteria, page);
     }
 }

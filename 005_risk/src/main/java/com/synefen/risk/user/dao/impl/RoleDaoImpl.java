@@ -40,9 +40,6 @@ public class RoleDaoImpl extends DaoImpl<Role> implements RoleDao {
             criteria.add(Restrictions.eq("org.oid", Long.valueOf(orgOid)));
         }
         criteria.addOrder(Order.asc("oid"));
-        if (page == null) {
-            return criteria.list();
-        }
         return selectPage(criteria, page);
     }
 
@@ -75,9 +72,6 @@ public class RoleDaoImpl extends DaoImpl<Role> implements RoleDao {
             criteria.add(Restrictions.eq("active", searchDto.getActive()));
         }
         criteria.addOrder(Order.asc("oid"));
-        if (page == null) {
-            return criteria.list();
-        }
         return selectPage(criteria, page);
     }
 

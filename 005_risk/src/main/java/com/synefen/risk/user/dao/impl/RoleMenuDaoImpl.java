@@ -47,9 +47,6 @@ public class RoleMenuDaoImpl extends DaoImpl<RoleMenu> implements RoleMenuDao {
             criteria.add(Restrictions.eq("menu_id", searchDto.getMenu().getOid()));
         }
         criteria.addOrder(Order.asc("oid"));
-        if (page == null) {
-            return criteria.list();
-        }
         return selectPage(criteria, page);
     }
 

@@ -43,9 +43,6 @@ public class ServiceOrgUserDaoImpl extends DaoImpl<ServiceOrgUser> implements Se
             criteria.add(Restrictions.eq("serviceOrg", orgUserSearchDto.getOrg()));
         }
         criteria.addOrder(Order.asc("oid"));
-        if (page == null) {
-            return criteria.list();
-        }
         return selectPage(criteria, page);
     }
 }

@@ -127,9 +127,6 @@ public class UserDaoImpl extends DaoImpl<User> implements UserDao {
     @Override
     public List userList(DwzPage page, UserDto userDto) {
         Criteria criteria = userFilters(createCriteria(User.class), userDto);
-        if (page == null) {
-            return criteria.list();
-        }
         return selectPage(criteria, page);
     }
 
@@ -230,9 +227,6 @@ public class UserDaoImpl extends DaoImpl<User> implements UserDao {
     @Override
     public List findFrontUserList(UserDto userDto, DwzPage page) {
         Criteria criteria = userFilters(createCriteria(User.class), userDto).add(Restrictions.ne("userType", DictConst.USERTYPE_CJGLY));
-        if (page == null) {
-            return criteria.list();
-        }
         return selectPage(criteria, page);
     }
 

@@ -35,9 +35,6 @@ public class UserRoleDaoImpl extends DaoImpl<UserRole> implements UserRoleDao {
 
     private List<UserRole> page(Criteria criteria, Page page) {
         criteria.addOrder(Order.asc("oid"));
-        if (page == null) {
-            return criteria.list();
-        }
         return selectPage(criteria, page);
     }
 
