@@ -12,6 +12,7 @@ import com.synefen.risk.compose.dto.search.ComposeStandardSearchDto;
 import com.synefen.risk.compose.dto.search.ComposeVenueSearchDto;
 import com.synefen.risk.compose.dto.search.ComposeWeatherSearchDto;
 import com.synefen.risk.compose.source.*;
+import com.synefen.risk.hibernateplus.condition.DeleteWrapper;
 import com.synefen.risk.hibernateplus.entity.page.Page;
 
 import java.util.Arrays;
@@ -211,6 +212,21 @@ public class ComposeSourceDaoTest extends ContextTest {
         assertEquals(exhibition, venueBaseDao.findVenue(example));
         example.setCityId(11L);
         assertNull(venueBaseDao.findVenue(example));
+    }
+
+    @Test
+    public void venueDeletedByConditionLeavesNoRowInItsBaseTable() {
+        VenueStadium a = venue(new VenueStadium(), "V-工人体育场", "V-stadium", 12L);
+        stadiumDao.saveOrUpdate(a);
+        VenueStadium b = venue(new VenueStadium(), "V-鸟巢", "V-stadium", 12L);
+        stadiumDao.saveOrUpdate(b);
+        VenueOutdoor outdoor = venue(new VenueOutdoor(), "V-鸟巢", "V-outdoor", 12L);
+        outdoorDao.saveOrUpdate(outdoor);
+        assertEquals(1, stadiumDao.delete(DeleteWrapper.instance().eq("oid", a.getOid())));
+        assertEquals(1, stadiumDao.delete(DeleteWrapper.instance().eq("name", "V-鸟巢")));
+        ComposeVenueSearchDto dto = new ComposeVenueSearchDto();
+        dto.setCityId(12L);
+        assertEquals(Collections.singletonList(outdoor), venueBaseDao.queryVenueList(dto, null));
     }
 
     @Test

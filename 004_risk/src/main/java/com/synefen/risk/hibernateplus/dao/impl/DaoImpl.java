@@ -154,12 +154,30 @@ public class DaoImpl<T> implements IDao<T> {
         return total;
     }
 
+    /**
+     * 按条件删除，返回删除的实体数。实体跨多张表（JOINED 继承）时，条件可用其任一表的列：
+     * 先查出符合条件的主键，再逐个删除实体，使其每张表的行都被删除
+     */
     @Override
     public int delete(DeleteWrapper wrapper) {
-        String table = ((AbstractEntityPersister) sessionFactory.getClassMetadata(entityClass)).getTableName();
-        NativeQuery<?> query = nativeQuery("delete from " + table + wrapper.getSqlSegment());
+        AbstractEntityPersister persister = (AbstractEntityPersister) sessionFactory.getClassMetadata(entityClass);
+        if (persister.getTableSpan() == 1) {
+            NativeQuery<?> query = nativeQuery("delete from " + persister.getTableName() + wrapper.getSqlSegment());
+            bind(query, wrapper);
+            return query.executeUpdate();
+        }
+        StringBuilder from = new StringBuilder(persister.getTableName(0));
+        for (int j = 1; j < persister.getTableSpan(); j++) {
+            from.append(" join ").append(persister.getTableName(j))
+                    .append(" using (").append(String.join(", ", persister.getKeyColumns(j))).append(")");
+        }
+        String id = persister.getIdentifierColumnNames()[0];
+        NativeQuery<?> query = nativeQuery("select " + id + " from " + from + wrapper.getSqlSegment())
+                .addScalar(id, persister.getIdentifierType());
         bind(query, wrapper);
-        return query.executeUpdate();
+        List<?> ids = query.list();
+        ids.forEach(oid -> getSession().delete(getSession().get(entityClass, (Serializable) oid)));
+        return ids.size();
     }
 
     @Override
