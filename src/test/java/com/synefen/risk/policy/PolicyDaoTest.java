@@ -36,6 +36,7 @@ import com.synefen.risk.policy.enums.Policy_ActivityType;
 import com.synefen.risk.policy.enums.RoleKind;
 import com.synefen.risk.user.domain.User;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -155,6 +156,32 @@ public class PolicyDaoTest extends ContextTest {
         Page page = new Page(1, 1);
         assertEquals(Arrays.asList(b.getOid()), oids(dutySpecDao.findDutySpecList(search, page)));
         assertEquals(2, page.getTotal());
+    }
+
+    @Test
+    public void deletingASpecLeavesItsPlanAndItsOtherSpecs() {
+        PlanSpec plan = new PlanSpec();
+        plan.setName("删除计划");
+        planSpecDao.saveOrUpdate(plan);
+        List<AmountSpec> amounts = new ArrayList<>();
+        List<RateSpec> rates = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            AmountSpec amount = new AmountSpec();
+            amount.setPlan(plan);
+            amountSpecDao.saveOrUpdate(amount);
+            amounts.add(amount);
+            RateSpec rate = new RateSpec();
+            rate.setPlan(plan);
+            rateSpecDao.saveOrUpdate(rate);
+            rates.add(rate);
+        }
+        reload();
+        rateSpecDao.delete(rateSpecDao.findRateSpecByOid(rates.get(0).getOid()));
+        amountSpecDao.delete(amountSpecDao.findAmountSpecByOid(amounts.get(0).getOid()));
+        reload();
+        PlanSpec loaded = planSpecDao.findPlanSpecByOid(plan.getOid());
+        assertEquals(Arrays.asList(rates.get(1).getOid()), oids(new ArrayList<>(loaded.getRateSpec())));
+        assertEquals(Arrays.asList(amounts.get(1).getOid()), oids(new ArrayList<>(loaded.getAmountSpec())));
     }
 
     @Test

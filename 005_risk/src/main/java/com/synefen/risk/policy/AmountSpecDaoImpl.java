@@ -26,6 +26,17 @@ public class AmountSpecDaoImpl extends DaoImpl<AmountSpec> implements AmountSpec
         return this.selectById(oid);
     }
 
+    /**
+     * 删除前从所属计划的集合中移除：计划级联保存其集合，留在集合中会在写入时被重新保存
+     */
+    @Override
+    public void delete(AmountSpec amountSpec) {
+        if (amountSpec.getPlan() != null && amountSpec.getPlan().getAmountSpec() != null) {
+            amountSpec.getPlan().getAmountSpec().removeIf(spec -> spec.getOid().equals(amountSpec.getOid()));
+        }
+        super.delete(amountSpec);
+    }
+
     @Override
     public List<AmountSpec> findAmountSpecList(AmountSpecSerachDto searchDto, Page page) {
         Criteria criteria = createCriteria(AmountSpec.class);

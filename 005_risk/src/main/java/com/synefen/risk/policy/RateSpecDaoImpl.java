@@ -24,6 +24,17 @@ public class RateSpecDaoImpl extends DaoImpl<RateSpec> implements RateSpecDao {
         return this.selectById(oid);
     }
 
+    /**
+     * 删除前从所属计划的集合中移除：计划级联保存其集合，留在集合中会在写入时被重新保存
+     */
+    @Override
+    public void delete(RateSpec rateSpec) {
+        if (rateSpec.getPlan() != null && rateSpec.getPlan().getRateSpec() != null) {
+            rateSpec.getPlan().getRateSpec().removeIf(spec -> spec.getOid().equals(rateSpec.getOid()));
+        }
+        super.delete(rateSpec);
+    }
+
     @Override
     public List<RateSpec> findRateSpecList(RateSpecSerachDto searchDto, Page page) {
         Criteria criteria = createCriteria(RateSpec.class);
