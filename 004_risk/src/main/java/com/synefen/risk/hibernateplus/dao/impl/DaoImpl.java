@@ -176,7 +176,7 @@ public class DaoImpl<T> implements IDao<T> {
                 .addScalar(id, persister.getIdentifierType());
         bind(query, wrapper);
         List<?> ids = query.list();
-        ids.forEach(oid -> getSession().delete(getSession().get(entityClass, (Serializable) oid)));
+        ids.forEach(oid -> delete(selectById((Serializable) oid)));
         return ids.size();
     }
 
