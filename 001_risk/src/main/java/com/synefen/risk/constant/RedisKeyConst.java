@@ -116,7 +116,7 @@ public final class RedisKeyConst {
     /**
      * 活动主体涉及工程类别模板
      */
-    public static final String REDIS_KEY_MATERIAL_CLASS_TEMPLATE = REDIS_PREFIX_KEY + MODULE_SYS + COLON + "MATERIAL_ATTR_TEMPLATE";
+    public static final String REDIS_KEY_MATERIAL_CLASS_TEMPLATE = REDIS_PREFIX_KEY + MODULE_SYS + COLON + "MATERIAL_CLASS_TEMPLATE";
 
     /**
      * 材料菜单模板
