@@ -15,8 +15,14 @@ import com.synefen.risk.sys.UserOpMenu;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.security.Security;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Test;
 
@@ -45,7 +51,29 @@ public class UtilTest {
         Calendar day = new GregorianCalendar(2026, Calendar.MARCH, 5, 14, 7);
         assertEquals("2026-03-05", DateUtil.systemDate.format(day.getTime()));
         assertEquals("2026年03月05日", DateUtil.chinaDate.format(day.getTime()));
-        assertEquals("2026年03月05日 02时07分", DateUtil.chinaTime.format(day.getTime()));
+        assertEquals("2026年03月05日 14时07分", DateUtil.chinaTime.format(day.getTime()));
+    }
+
+    @Test
+    public void dateFormatsServeThreadsAtOnce() throws Exception {
+        ExecutorService pool = Executors.newFixedThreadPool(4);
+        List<Future<Boolean>> results = new ArrayList<>();
+        for (int thread = 0; thread < 4; thread++) {
+            int hour = thread * 5;
+            results.add(pool.submit(() -> {
+                for (int n = 0; n < 2000; n++) {
+                    Date time = new GregorianCalendar(2026, n % 12, 1 + n % 28, hour, n % 60).getTime();
+                    if (!time.equals(DateUtil.chinaTime.parse(DateUtil.chinaTime.format(time)))) {
+                        return false;
+                    }
+                }
+                return true;
+            }));
+        }
+        for (Future<Boolean> result : results) {
+            assertTrue(result.get());
+        }
+        pool.shutdown();
     }
 
     @Test

@@ -77,7 +77,7 @@ public  class Tips_CN {
 	public static final String PRODUCTSHELVESFAIL = "保险产品上架失败！";
 	public static final String PRODUCTSHELVESXIAFAIL = "保险产品下架失败！";
 	public static final String POLICYEXITSUCCESS = "该保单已成功退保！";
-	public static final String POLICYEXITFAIL = "该保单已成功退保！";
+	public static final String POLICYEXITFAIL = "该保单退保失败！";
 	public static final String POLICYILLEGAL = "此保单对应的交易非法！";
 	public static final String POLICYTRANSACTIONFAIL = "该交易已失效！";
 	public static final String EFFECTIVEDATEILLEGAL = "生效日期非法！";
@@ -156,7 +156,7 @@ public  class Tips_CN {
 	public static final String REVIEWCOMPLETE_EX = "报告复核完成";
 	public static final String DRAFTVERIFY_EX = "报告审核";
 	public static final String SECONDAUDIT_EX = "报告二审";
-	public static final String REVIEWREPORT_EX = "报告二审";
+	public static final String REVIEWREPORT_EX = "报告复核";
 	public static final String WRITE_EX = "报告撰写";
 	public static final String AUDIT_EX = "报告审核";
 	public static final String REVIEW_EX = "完成报告撰写";
