@@ -297,9 +297,9 @@ public class MaterialFormValueDaoImpl extends DaoImpl<MaterialFormValue> impleme
 
     @Override
     public void updateValue(String value, Long oid) {
-        // The value is escaped for its quoted literal. updateOn takes the database clock, not the
-        // JVM clock.
-        String sql = "update risk_materialformvalue set value = '" + escapeSqlLiteral(value) + "' , updateOn = SYSDATE() where oid = " + oid;
+        // The value is escaped for its quoted literal, and a null value is stored as NULL. updateOn
+        // takes the database clock, not the JVM clock.
+        String sql = "update risk_materialformvalue set value = " + (value == null ? "null" : "'" + escapeSqlLiteral(value) + "'") + " , updateOn = SYSDATE() where oid = " + oid;
         this.executeSqlUpdate(sql);
     }
 
