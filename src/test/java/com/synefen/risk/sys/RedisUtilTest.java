@@ -91,5 +91,9 @@ public class RedisUtilTest extends ContextTest {
         redisUtil.addSetValue(P + "s", "m", 60);
         assertEquals(Collections.singleton("m"), redisUtil.getSetValue(P + "s"));
         assertEquals(Arrays.asList("m", null), Arrays.asList(redisUtil.popSetValue(P + "s"), redisUtil.popSetValue(P + "s")));
+        redisUtil.addListValue(P + "l", "third", -1);
+        redisUtil.addSetValue(P + "s", "kept", -1);
+        assertEquals(Arrays.asList("third", "second", "first"), redisUtil.getListValue(P + "l"));
+        assertEquals(Collections.singleton("kept"), redisUtil.getSetValue(P + "s"));
     }
 }

@@ -60,7 +60,7 @@ public class SysRegionUtil {
     /**
      * 省级Oid MAP
      */
-    private static Map<String, Region> CACHE_KEY_REGION_PROVINCE_MAP = Maps.newHashMap();
+    private static Map<String, Region> CACHE_KEY_REGION_PROVINCE_MAP = Maps.newConcurrentMap();
 
 
     /**

@@ -76,7 +76,7 @@ public class UserOpMenu {
      * @param key key.
      * @return 名称.
      */
-    public static String get(String key) {
+    public static synchronized String get(String key) {
         // initMenu runs only while the map is empty, so after the first call it is never reloaded.
         // Unknown keys return null.
         if (MapUtil.isEmpty(MENU_MAP)) {

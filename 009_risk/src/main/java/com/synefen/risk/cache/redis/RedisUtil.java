@@ -341,8 +341,8 @@ public class RedisUtil {
   public void addListValue(String key, Object list, long expire) {
     // leftPush puts the newest element at the head, so getListValue returns the newest first.
     listOperations.leftPush(key, list);
-    // Unlike setExpire, this always applies the expire value, even when it is -1.
-    expire(key, expire, TimeUnit.SECONDS);
+    // As in setExpire, -1 keeps the key without a TTL.
+    setExpire(key, expire);
   }
 
   /**
@@ -365,7 +365,7 @@ public class RedisUtil {
    */
   public void addSetValue(String key, Object list, long expire) {
     setOperations.add(key, list);
-    expire(key, expire, TimeUnit.SECONDS);
+    setExpire(key, expire);
   }
 
   /**

@@ -1,6 +1,7 @@
 package com.synefen.risk.common.util;
 
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
 
 import org.apache.commons.codec.binary.Base64;
 
@@ -16,8 +17,8 @@ public class Apache64Util {
      * @return 编码base64
      */
     public static String base64Encode(String data) {
-        // getBytes() takes its bytes from the platform default charset.
-        return Base64.encodeBase64String(data.getBytes());
+        // Encoded as UTF-8, the charset that base64Decode reads.
+        return Base64.encodeBase64String(data.getBytes(StandardCharsets.UTF_8));
     }
 
     /**

@@ -39,7 +39,8 @@ public class CunnarUtil {
     public static String uploadStream(String localFileId, String pathname) {
         String fileid = null;
         File file = new File(pathname);
-        try (FileInputStream fileInputStream = new FileInputStream(file)) {
+        try (FileInputStream fileInputStream = new FileInputStream(file);
+                FileInputStream uploadStream = new FileInputStream(file)) {
             FileInfo info = new FileInfo(localFileId, file.getName(), file.length(),
                     DigestUtils.sha1Hex(fileInputStream));
 
@@ -47,7 +48,7 @@ public class CunnarUtil {
 
             // Offset 0 uploads the file from its first byte.
             long uploadlength = com.cunnar.module.File.uploadStream(getAccessToken(), fileid, 0,
-                    new FileInputStream(file));
+                    uploadStream);
             // Zero bytes accepted is treated as a failed upload.
             if (uploadlength == 0) {
                 throw new RuntimeException("上传存证文件失败：" + file.getAbsolutePath());

@@ -49,7 +49,7 @@ public class GlobalResources {
 			TOKEN = configRb.getString("TOKEN_local");
 			APPID = configRb.getString("APPID_local");
 			APPSECRET = configRb.getString("APPSECRET_local");
-			ENCODINGAESKEY = configRb.getString("APPSECRET_local");
+			ENCODINGAESKEY = configRb.getString("ENCODINGAESKEY_local");
 			TASKTEMPLATEID = configRb.getString("TASKTEMPLATEID_local");
 			OSS_SERVERADDRESSS = configRb.getString("OSS_SERVERADDRESSS_local");
 			OSS_IMG_SERVERADDRESSS = configRb.getString("OSS_IMG_SERVERADDRESSS_local");
