@@ -200,6 +200,7 @@ public class CommonDaoTest extends ContextTest {
         save(first, second);
         assertEquals(list(first, second), businessOwnershipDao.selectBusinessOwnershipList());
         assertEquals("31", businessOwnershipDao.findBusinessOwnershipByOid(first.getOid()).getProvince());
+        assertEquals(1, businessOwnershipDao.findBusinessOwnershipByOid(second.getOid()).getActive());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.synefen.risk.policy.enums.Policy_ActivityType;
 import com.synefen.risk.report.enums.SurveyStep;
+import com.synefen.risk.report.enums.SurveyTaskStatus;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -95,6 +96,7 @@ public class EnumLookupTest {
         assertLookups("com.synefen.risk.report.enums");
         assertEquals(SurveyStep.SECOND, SurveyStep.convertName("第2阶段"));
         assertEquals(null, SurveyStep.convertName(SurveyStep.SECOND.getName()));
+        assertEquals(SurveyTaskStatus.REFUSE, SurveyTaskStatus.convert(SurveyTaskStatus.REFUSE.name()));
     }
 
     @Test

@@ -33,7 +33,7 @@ public class BusinessOwnership extends BaseBean{
 
     /**
      * A primitive is never null, so dynamic insert always writes it, and a new object left unset
-     * stores 0.
+     * stores 1.
      */
-    private int active;//是否启用，默认启用 1：启用；0禁用
+    private int active = 1;//是否启用，默认启用 1：启用；0禁用
 }

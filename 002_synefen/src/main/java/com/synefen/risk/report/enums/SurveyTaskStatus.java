@@ -149,6 +149,12 @@ public enum  SurveyTaskStatus {
         if("OBSOLETE".equals(name)){
             return OBSOLETE;
         }
+        if("REFUSE".equals(name)){
+            return REFUSE;
+        }
+        if("ALL".equals(name)){
+            return ALL;
+        }
         // Every unmatched name, null included, falls through to OTHER, so this never returns null.
         return OTHER;
 

@@ -3,6 +3,8 @@ package com.synefen.risk.report.material.domain;
 import com.synefen.risk.activity.Activity;
 import com.synefen.risk.base.domain.BaseBean;
 
+import java.util.Arrays;
+
 import javax.persistence.Entity;
 import javax.persistence.FetchType;
 import javax.persistence.Inheritance;
@@ -67,9 +69,8 @@ public class MaterialFormAttr extends BaseBean {
 	 */
 	public boolean isFile() {
 		String attrTypes = "pic,file";
-		// The type is matched as a substring of this list, so a null type throws
-		// NullPointerException.
-		if (attrTypes.contains(type)) {
+		// The type must equal one entry of this list; a null or blank type is neither.
+		if (Arrays.asList(attrTypes.split(",")).contains(type)) {
 			return true;
 		}
 		return false;
@@ -80,8 +81,8 @@ public class MaterialFormAttr extends BaseBean {
 	 */
 	public boolean isOption() {
 		String attrTypes = "radio,select,checkbox";
-		// This is the same substring check as isFile; a null type throws NullPointerException.
-		if (attrTypes.contains(type)) {
+		// This is the same check as isFile.
+		if (Arrays.asList(attrTypes.split(",")).contains(type)) {
 			return true;
 		}
 		return false;
