@@ -436,7 +436,9 @@ public class ActivityDaoTest extends ContextTest {
         QuotationSearchDTO dto = new QuotationSearchDTO();
         dto.setOrg(org);
         Page page = new Page(2, 1);
-        assertEquals(Collections.singletonList("城市方案"), map(quotationDao.findQuotationList(dto, page), QuotationDTO::getName));
+        List<QuotationDTO> firstPage = quotationDao.findQuotationList(dto, page);
+        assertEquals(Collections.singletonList("城市方案"), map(firstPage, QuotationDTO::getName));
+        assertEquals("1", firstPage.get(0).getActive());
         assertEquals(2, page.getTotal());
         dto.setActive("1");
         dto.setKeyName("省");

@@ -26,7 +26,7 @@ public class EnumLookupTest {
     /**
      * 从另一套编码转换的查找方法，另行验证
      */
-    private static final List<String> FOREIGN_CODES = Arrays.asList("SurveyStep.convertName", "Policy_ActivityType.convert_value");
+    private static final List<String> FOREIGN_CODES = Arrays.asList("SurveyStep.convertName");
 
     /**
      * 对包内每个枚举的每个 static X m(String)，须有一组属性 in、out 使每个常量 c 满足 m(in(c)) 等于 out(c)（out 可为常量本身）或默认值，
@@ -107,7 +107,7 @@ public class EnumLookupTest {
     @Test
     public void policyEnums() throws Exception {
         assertLookups("com.synefen.risk.policy.enums");
-        assertEquals(Policy_ActivityType.SPORTS, Policy_ActivityType.convert_value("1"));
+        assertEquals(Policy_ActivityType.SPORTS, Policy_ActivityType.convert_value("3"));
         assertEquals(Policy_ActivityType.OTHER, Policy_ActivityType.convert_value(null));
     }
 

@@ -1,6 +1,7 @@
 package com.synefen.risk.survey;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -332,6 +333,42 @@ public class SurveyDaoTest extends ContextTest {
         assertEquals(Arrays.asList(reform.getOid()), oids(surveyReformDao.findSurveyReformList(reformDto, new Page(1, 5))));
         reformDto.setResult("消防");
         assertTrue(surveyReformDao.findSurveyReformList(reformDto, null).isEmpty());
+    }
+
+    private Survey_FeedBack feedBack() {
+        Survey_FeedBack feedBack = new Survey_FeedBack();
+        feedBack.setSurveyTask(surveyTask);
+        feedBack.setUser(null);
+        feedBack.getExperts().add(user);
+        return save(feedBack);
+    }
+
+    @Test
+    public void deletingAFeedbackKeepsItsExperts() {
+        feedBackDao.delete(feedBack());
+        sessionFactory.getCurrentSession().flush();
+        sessionFactory.getCurrentSession().clear();
+        assertEquals("踏勘专家", sessionFactory.getCurrentSession().get(User.class, user.getOid()).getRealName());
+    }
+
+    @Test
+    public void aTaskLinkedBothWaysToItsPlansAndFeedbacksPrints() {
+        Survey_FeedBack feedBack = feedBack();
+        SurveyPlan plan = plan(10, SurveyStep.FIRST, null);
+        plan.setFeedBack(feedBack);
+        feedBack.getSurveyPlans().add(plan);
+        surveyTask.getSurveyPlan().add(plan);
+        surveyTask.getFeedBacks().add(feedBack);
+        assertTrue(surveyTask.toString().contains("马拉松踏勘"));
+        assertTrue(plan.toString().contains("马拉松踏勘"));
+        assertTrue(feedBack.toString().contains("马拉松踏勘"));
+    }
+
+    @Test
+    public void taskAcceptsOnlyItsConfiguredExpertTypes() {
+        task.setZjConfig("ZJ01,ZJ02");
+        assertTrue(task.isExpertType("ZJ02"));
+        assertFalse(task.isExpertType("ZJ03"));
     }
 
     @Test

@@ -61,6 +61,7 @@ import com.synefen.risk.user.dto.search.UserRoleSearchDto;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -213,6 +214,7 @@ public class UserDaoTest extends ContextTest {
         RoleMenu only = roleMenuDao.findRoleMenuList(search, null).get(0);
         assertEquals(Long.valueOf(10L), roleMenuDao.findRoleMenuByOid(only.getOid()).getMenu_id());
         assertTrue(roleMenuDao.queryRoleMenu().contains(only));
+        assertTrue(new HashSet<>(roleMenuDao.queryRoleMenu()).contains(roleMenu(-1L, 10L)));
 
         roleMenuDao.deleteRoleMenu(roleMenu(-1L, 10L));
         assertEquals(Arrays.asList(20L, 30L), roleMenuDao.findMenuIdyRoleId(-1L, null));

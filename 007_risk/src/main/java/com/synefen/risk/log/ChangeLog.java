@@ -157,18 +157,20 @@ public class ChangeLog extends BaseBean {
     public String getText(String key){
         // Defaults are added only while the map is empty. If any entry is put there first, none of
         // them are added.
-        if (keyMap.size() == 0){
-            keyMap.put("activityName","活动名称");
-            keyMap.put("activityType","活动类型");
-            keyMap.put("address","活动场地名称");
-            keyMap.put("actAddr","举办城市");
-            keyMap.put("addressType","场地类型");
-            keyMap.put("number","活动期间单日最大参加人数");
-            keyMap.put("activityDate","活动时间");
-            keyMap.put("sponsor","单位名称");
+        synchronized (keyMap) {
+            if (keyMap.size() == 0){
+                keyMap.put("activityName","活动名称");
+                keyMap.put("activityType","活动类型");
+                keyMap.put("address","活动场地名称");
+                keyMap.put("actAddr","举办城市");
+                keyMap.put("addressType","场地类型");
+                keyMap.put("number","活动期间单日最大参加人数");
+                keyMap.put("activityDate","活动时间");
+                keyMap.put("sponsor","单位名称");
+            }
+            // An unmapped key becomes its own label. For example, "sponsor" gives "单位名称", but "foo"
+            // gives "foo".
+            return keyMap.containsKey(key) ? keyMap.get(key) : key ;
         }
-        // An unmapped key becomes its own label. For example, "sponsor" gives "单位名称", but "foo"
-        // gives "foo".
-        return keyMap.containsKey(key) ? keyMap.get(key) : key ;
     }
 }

@@ -149,7 +149,7 @@ public enum Policy_ActivityType
     {
         if ("1".equals(activityValue))
         {
-            return SPORTS;
+            return EXHIBITION;
         }
         else if ("2".equals(activityValue))
         {
@@ -157,7 +157,7 @@ public enum Policy_ActivityType
         }
         else if ("3".equals(activityValue))
         {
-            return EXHIBITION;
+            return SPORTS;
         }
         else if ("4".equals(activityValue))
         {

@@ -20,6 +20,8 @@ import javax.persistence.OrderBy;
 import javax.persistence.Table;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 
 import org.hibernate.annotations.DynamicInsert;
 import org.hibernate.annotations.DynamicUpdate;
@@ -33,6 +35,8 @@ import org.hibernate.annotations.DynamicUpdate;
 @Inheritance(strategy = InheritanceType.JOINED)
 @DynamicInsert(true)
 @DynamicUpdate(true)
+@ToString(exclude = {"surveyPlan", "feedBacks"})
+@EqualsAndHashCode(callSuper = false, exclude = {"surveyPlan", "feedBacks"})
 public class SurveyTask  extends BaseBean {
 
     /**

@@ -23,6 +23,8 @@ import javax.persistence.OneToMany;
 import javax.persistence.Table;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 
 /**
  * One feedback step of a survey task, linked back through taskId. Both enums are stored by
@@ -34,6 +36,8 @@ import lombok.Data;
 @Data
 @Table(name = "RISK_Survey_FeedBack")
 @Inheritance(strategy = InheritanceType.JOINED)
+@ToString(exclude = {"surveyPlans", "questionnaires"})
+@EqualsAndHashCode(callSuper = false, exclude = {"surveyPlans", "questionnaires"})
 public class Survey_FeedBack extends BaseBean {
 
     private static final long serialVersionUID = 1L;
@@ -61,7 +65,7 @@ public class Survey_FeedBack extends BaseBean {
     /***
      * 专家
      */
-    @ManyToMany(targetEntity = User.class, cascade = {CascadeType.ALL}, fetch = FetchType.LAZY)
+    @ManyToMany(targetEntity = User.class, cascade = {CascadeType.PERSIST, CascadeType.MERGE}, fetch = FetchType.LAZY)
     @JoinTable(name = "risk_feedBack_Expert",
             joinColumns = @JoinColumn(name = "feedBackId"),
             inverseJoinColumns = @JoinColumn(name = "expertId"))

@@ -142,12 +142,12 @@ public class Task extends BaseBean {
     public boolean isExpertType(String productCode){
         if(StringUtil.isEmpty(zjConfig)) return true;   //不需要特别专家类型
 
-        // This is a substring match, so with "ZJ01,ZJ02" and "ZJ02" it returns false. It returns
-        // true only when the code is absent.
+        // This is a substring match, so with "ZJ01,ZJ02" and "ZJ02" it returns true. It returns
+        // false only when the code is absent.
         if(zjConfig.indexOf(productCode) >= 0){
-            return false;
+            return true;
         }
-        return true;
+        return false;
     }
 
     /**

@@ -49,5 +49,10 @@ public class RoleMenu extends BaseBean {
 			return false;
 		return true;
 	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hashCode(this.getMenu_id());
+	}
 	
 }
