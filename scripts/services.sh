@@ -22,7 +22,7 @@ if ! redis-cli ping >/dev/null 2>&1; then
     for _ in $(seq 1 30); do redis-cli ping >/dev/null 2>&1 && break; sleep 1; done
 fi
 
-props=001_risk/src/main/resources/config/jdbc.properties
+props=src/main/resources/config/jdbc.properties
 url=$(sed -n 's/^jdbc.url=//p' "$props")
 db=$(echo "$url" | sed 's|.*://[^/]*/\([^?]*\).*|\1|')
 user=$(sed -n 's/^jdbc.username=//p' "$props")
