@@ -5,9 +5,9 @@ import javax.servlet.http.HttpServletRequest;
 public class R {
     private String api;
     private String v;
-    private String retType = "0";
+    private String retType = SUCCESS;
     private Object data;
-    private String msg = "操作成功！";
+    private String msg = SUCCESS_MSG;
     public static final String SUCCESS = "0";
     public static final String ERROR = "-1";
     public static final String BUSINESS_ERROR = "-2";
@@ -28,35 +28,35 @@ public class R {
     }
 
     public static R success(HttpServletRequest request, String successMsg, Object data) {
-        return new R(request.getParameter("v"), request.getParameter("api"), "0", successMsg != null && !successMsg.equals("") ? successMsg : "操作成功！", data);
+        return new R(request.getParameter("v"), request.getParameter("api"), SUCCESS, successMsg != null && !successMsg.equals("") ? successMsg : SUCCESS_MSG, data);
     }
 
     public static R fail(HttpServletRequest request, String errorMsg, Object data) {
-        return new R(request.getParameter("v"), request.getParameter("api"), "-1", errorMsg != null && !errorMsg.equals("") ? errorMsg : "操作失败:", data);
+        return new R(request.getParameter("v"), request.getParameter("api"), ERROR, errorMsg != null && !errorMsg.equals("") ? errorMsg : ERROR_MSG, data);
     }
 
     public static R success(String successMsg, Object data) {
-        return new R("", "", "0", successMsg, data);
+        return new R("", "", SUCCESS, successMsg, data);
     }
 
     public static R fail(String errorMsg, Object data) {
-        return new R("", "", "-1", errorMsg != null && !errorMsg.equals("") ? errorMsg : "操作失败:", data);
+        return new R("", "", ERROR, errorMsg != null && !errorMsg.equals("") ? errorMsg : ERROR_MSG, data);
     }
 
     public static R success(String successMsg) {
-        return new R("", "", "0", successMsg != null && !successMsg.equals("") ? successMsg : "操作成功！", null);
+        return new R("", "", SUCCESS, successMsg != null && !successMsg.equals("") ? successMsg : SUCCESS_MSG, null);
     }
 
     public static R success() {
-        return new R("", "", "0", "操作成功！", null);
+        return new R("", "", SUCCESS, SUCCESS_MSG, null);
     }
 
     public static R fail(String errorMsg) {
-        return new R("", "", "-1", errorMsg != null && !errorMsg.equals("") ? errorMsg : "操作失败:", null);
+        return new R("", "", ERROR, errorMsg != null && !errorMsg.equals("") ? errorMsg : ERROR_MSG, null);
     }
 
     public static R tokenExpired(String errorMsg) {
-        return new R("", "", "1", errorMsg != null && !errorMsg.equals("") ? errorMsg : "操作失败:", null);
+        return new R("", "", TOKEN_EXPIRED, errorMsg != null && !errorMsg.equals("") ? errorMsg : ERROR_MSG, null);
     }
 
     public R setBack(HttpServletRequest request) {
