@@ -13,9 +13,9 @@ public interface ActivityCostDao  extends IDao<ActivityCost> {
      */
     ActivityCost findActivityCostByActivityNo (String activityNo);
 
-    List<ActivityCost> findActivityCostByActivityName (String activityNo);
+    List<ActivityCost> findActivityCostByActivityName (String activityName);
 
-    List<ActivityCost> findActivityCostByUserId (String activityNo);
+    List<ActivityCost> findActivityCostByUserId (String userId);
 
     /**
      * Every filter is a string, including the activity number, and only one cost comes back.

@@ -29,15 +29,13 @@ public class ActivityCostDaoImpl extends DaoImpl<ActivityCost> implements Activi
     }
 
     @Override
-    public List<ActivityCost> findActivityCostByActivityName(String activityNo) {
-        // 参数为活动名称
-        return selectList(Restrictions.eq("activityName", activityNo));
+    public List<ActivityCost> findActivityCostByActivityName(String activityName) {
+        return selectList(Restrictions.eq("activityName", activityName));
     }
 
     @Override
-    public List<ActivityCost> findActivityCostByUserId(String activityNo) {
-        // 参数为用户id
-        return selectList(Restrictions.eq("userId", activityNo));
+    public List<ActivityCost> findActivityCostByUserId(String userId) {
+        return selectList(Restrictions.eq("userId", userId));
     }
 
     @Override

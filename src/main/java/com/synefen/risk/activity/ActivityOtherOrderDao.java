@@ -16,11 +16,11 @@ public interface ActivityOtherOrderDao  extends IDao<ActivityOtherOrder> {
     /**
      * Returns one order for this number, while the name and user lookups below return lists.
      */
-    ActivityOtherOrder findActivityOtherOrderByOrderNo (String activityNo);
+    ActivityOtherOrder findActivityOtherOrderByOrderNo (String orderNo);
 
-    List<ActivityOtherOrder> findActivityOtherOrderByActivityName (String activityNo);
+    List<ActivityOtherOrder> findActivityOtherOrderByActivityName (String activityName);
 
-    List<ActivityOtherOrder> findActivityOtherOrderByUserId (String activityNo);
+    List<ActivityOtherOrder> findActivityOtherOrderByUserId (String userId);
 
     ActivityOtherOrder findActivityOtherOrderByOid (Long oid);
 }

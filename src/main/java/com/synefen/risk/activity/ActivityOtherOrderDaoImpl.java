@@ -41,21 +41,18 @@ public class ActivityOtherOrderDaoImpl extends DaoImpl<ActivityOtherOrder> imple
     }
 
     @Override
-    public ActivityOtherOrder findActivityOtherOrderByOrderNo(String activityNo) {
-        // 参数为订单编号
-        return selectOne(Collections.singletonList(Restrictions.eq("orderNo", activityNo)));
+    public ActivityOtherOrder findActivityOtherOrderByOrderNo(String orderNo) {
+        return selectOne(Collections.singletonList(Restrictions.eq("orderNo", orderNo)));
     }
 
     @Override
-    public List<ActivityOtherOrder> findActivityOtherOrderByActivityName(String activityNo) {
-        // 参数为活动名称
-        return selectList(Restrictions.eq("activityName", activityNo));
+    public List<ActivityOtherOrder> findActivityOtherOrderByActivityName(String activityName) {
+        return selectList(Restrictions.eq("activityName", activityName));
     }
 
     @Override
-    public List<ActivityOtherOrder> findActivityOtherOrderByUserId(String activityNo) {
-        // 参数为用户id
-        return selectList(Restrictions.eq("userId", activityNo));
+    public List<ActivityOtherOrder> findActivityOtherOrderByUserId(String userId) {
+        return selectList(Restrictions.eq("userId", userId));
     }
 
     @Override
