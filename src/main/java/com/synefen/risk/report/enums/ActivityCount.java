@@ -75,14 +75,14 @@ public enum ActivityCount {
      * Takes the constant name, not the code from getValue. An unknown name or null falls back to
      * OTHER instead of returning null, so bad input lands silently in the highest bucket.
      */
-    public static ActivityCount convert(String value) {
-        if("ZERO".equals(value)){
+    public static ActivityCount convert(String name) {
+        if("ZERO".equals(name)){
             return ZERO;
-        }else if("FOUR".equals(value)){
+        }else if("FOUR".equals(name)){
             return FOUR;
-        }else if("SEVEN".equals(value)){
+        }else if("SEVEN".equals(name)){
             return  SEVEN;
-        }else if("OTHER".equals(value)) {
+        }else if("OTHER".equals(name)) {
             return OTHER;
         }else{
             return OTHER;

@@ -75,14 +75,14 @@ public enum ActivityScale {
      * Takes the constant name, not the code. An unknown name or null falls back to
      * MORETENTHOUSAND, the largest scale, so this never returns null.
      */
-    public static ActivityScale convert(String value) {
-        if("LESSTHOUSAND".equals(value)){
+    public static ActivityScale convert(String name) {
+        if("LESSTHOUSAND".equals(name)){
             return LESSTHOUSAND;
-        }else if("LESSFIVETHOUSAND".equals(value)){
+        }else if("LESSFIVETHOUSAND".equals(name)){
             return LESSFIVETHOUSAND;
-        }else if("LESSTENTHOUSAND".equals(value)){
+        }else if("LESSTENTHOUSAND".equals(name)){
             return  LESSTENTHOUSAND;
-        }else if("MORETENTHOUSAND".equals(value)) {
+        }else if("MORETENTHOUSAND".equals(name)) {
             return MORETENTHOUSAND;
         }else{
             return MORETENTHOUSAND;

@@ -43,10 +43,10 @@ public enum ActivitySendMethod {
      * Takes the constant name, not the code. Anything other than "EXPRESS", including null, gives
      * COURIER, so this never returns null.
      */
-    public static ActivitySendMethod convert(String value) {
-        if("EXPRESS".equals(value)){
+    public static ActivitySendMethod convert(String name) {
+        if("EXPRESS".equals(name)){
             return EXPRESS;
-        }else if("COURIER".equals(value)){
+        }else if("COURIER".equals(name)){
             return COURIER;
         }else {
             return COURIER;

@@ -60,12 +60,12 @@ public enum ActivityVideoType {
      * Takes the constant name. An unknown name or null falls back to EXHIBITION, so the result is
      * never null.
      */
-    public static ActivityVideoType convert(String value) {
-        if("SPORT".equals(value)){
+    public static ActivityVideoType convert(String name) {
+        if("SPORT".equals(name)){
             return SPORT;
-        }else if("LITERATURE".equals(value)){
+        }else if("LITERATURE".equals(name)){
             return LITERATURE;
-        }else if("EXHIBITION".equals(value)){
+        }else if("EXHIBITION".equals(name)){
             return  EXHIBITION;
         }else{
             return EXHIBITION;

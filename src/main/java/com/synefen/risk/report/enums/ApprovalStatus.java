@@ -57,12 +57,12 @@ public enum ApprovalStatus {
      * Takes the constant name, not the "1" to "3" codes from getValue. Passing a code such as "1"
      * returns null, as does any unknown value.
      */
-    public static ApprovalStatus convert(String value) {
-        if ("NON".equals(value)) {
+    public static ApprovalStatus convert(String name) {
+        if ("NON".equals(name)) {
             return NON;
-        } else if ("PASS".equals(value)) {
+        } else if ("PASS".equals(name)) {
             return PASS;
-        } else if ("REJECT".equals(value)) {
+        } else if ("REJECT".equals(name)) {
             return REJECT;
         }
         return null;

@@ -42,10 +42,10 @@ public enum AssignType {
     /**
      * Takes the constant name, such as "APPLYEXPERT". Unknown input or null returns null.
      */
-    public static AssignType convert(String value) {
-        if("TRANSFERTASK".equals(value)){
+    public static AssignType convert(String name) {
+        if("TRANSFERTASK".equals(name)){
             return TRANSFERTASK;
-        }else if("APPLYEXPERT".equals(value)){
+        }else if("APPLYEXPERT".equals(name)){
             return APPLYEXPERT;
         }
         return null;

@@ -141,44 +141,44 @@ public enum LocalType {
      * Matches the constant name, not the numeric code. Unlike Enum.valueOf, which throws on an
      * unknown name, any unmatched name or null returns OTHER.
      */
-    public static LocalType convert(String value){
-        if("ELECTRIC".equals(value)){
+    public static LocalType convert(String name){
+        if("ELECTRIC".equals(name)){
             return ELECTRIC;
         }
-        if("PASSAGEWAY".equals(value)){
+        if("PASSAGEWAY".equals(name)){
             return PASSAGEWAY;
         }
-        if("BUFFER".equals(value)){
+        if("BUFFER".equals(name)){
             return BUFFER;
         }
-        if("ESCAPETRUCK".equals(value)){
+        if("ESCAPETRUCK".equals(name)){
             return ESCAPETRUCK;
         }
-        if("RIOTCOLUMN".equals(value)){
+        if("RIOTCOLUMN".equals(name)){
             return RIOTCOLUMN;
         }
-        if("SEAT".equals(value)){
+        if("SEAT".equals(name)){
             return SEAT;
         }
-        if("STAGE".equals(value)){
+        if("STAGE".equals(name)){
             return STAGE;
         }
-        if("TRAFFIC".equals(value)){
+        if("TRAFFIC".equals(name)){
             return TRAFFIC;
         }
-        if("FIRECONTROL".equals(value)){
+        if("FIRECONTROL".equals(name)){
             return FIRECONTROL;
         }
-        if("LIGHTING".equals(value)){
+        if("LIGHTING".equals(name)){
             return LIGHTING;
         }
-        if("PARKINGSPACE".equals(value)){
+        if("PARKINGSPACE".equals(name)){
             return PARKINGSPACE;
         }
-        if("AIRVENT".equals(value)){
+        if("AIRVENT".equals(name)){
             return AIRVENT;
         }
-        if("OTHER".equals(value)){
+        if("OTHER".equals(name)){
             return OTHER;
         }
 

@@ -39,16 +39,16 @@ public enum SiteType {
      * Matches constant names. Unlike the other converters, null or unknown input falls back to
      * OTHER, so this never returns null.
      */
-    public static SiteType convert(String value){
-        if("STADIUM".equals(value)){
+    public static SiteType convert(String name){
+        if("STADIUM".equals(name)){
             return STADIUM;
-        }else if("CONFERENCE".equals(value)){
+        }else if("CONFERENCE".equals(name)){
             return CONFERENCE;
-        }else if("OPEN".equals(value)){
+        }else if("OPEN".equals(name)){
             return OPEN;
-        }else if("ROAD".equals(value)){
+        }else if("ROAD".equals(name)){
             return ROAD;
-        }else if("OTHER".equals(value)){
+        }else if("OTHER".equals(name)){
             return OTHER;
         }else{
             return OTHER;

@@ -37,12 +37,12 @@ public enum  SurveyManTaskStatus {
      * Matches constant names, not codes, so "0" yields OTHER rather than RECEIVE. Null and unknown
      * names also give OTHER, never null.
      */
-    public static SurveyManTaskStatus convert(String value){
-        if("DONE".equals(value)){
+    public static SurveyManTaskStatus convert(String name){
+        if("DONE".equals(name)){
             return SurveyManTaskStatus.DONE;
-        }else if("DOING".equals(value)){
+        }else if("DOING".equals(name)){
             return SurveyManTaskStatus.DOING;
-        }else if("RECEIVE".equals(value)){
+        }else if("RECEIVE".equals(name)){
             return SurveyManTaskStatus.RECEIVE;
         }else{
             return SurveyManTaskStatus.OTHER;

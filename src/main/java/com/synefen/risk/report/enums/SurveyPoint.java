@@ -65,24 +65,24 @@ public enum SurveyPoint {
     * Looks up by name like valueOf, but returns null instead of throwing for null or an unknown
     * name. Matching is case-sensitive, so "width" returns null.
     */
-   public static SurveyPoint convert(String value){
-        if("ENTRANCEQUANTITY".equals(value)){
+   public static SurveyPoint convert(String name){
+        if("ENTRANCEQUANTITY".equals(name)){
             return ENTRANCEQUANTITY;
-        }else if("WIDTH".equals(value)){
+        }else if("WIDTH".equals(name)){
             return WIDTH;
-        }else if("LENGTH".equals(value)){
+        }else if("LENGTH".equals(name)){
             return LENGTH;
-        }else if("HEIGHT".equals(value)){
+        }else if("HEIGHT".equals(name)){
             return HEIGHT;
-        }else if("QUANTITY".equals(value)){
+        }else if("QUANTITY".equals(name)){
             return QUANTITY;
-        }else if("LARGESTOREROOM".equals(value)){
+        }else if("LARGESTOREROOM".equals(name)){
             return LARGESTOREROOM;
-        }else if("PACKINGSTOREROOM".equals(value)){
+        }else if("PACKINGSTOREROOM".equals(name)){
             return PACKINGSTOREROOM;
-        }else if("FIXEDSEAT".equals(value)){
+        }else if("FIXEDSEAT".equals(name)){
             return FIXEDSEAT;
-        }else if("TEMPORARYSEAT".equals(value)){
+        }else if("TEMPORARYSEAT".equals(name)){
             return TEMPORARYSEAT;
         }else{
             return null;

@@ -25,12 +25,12 @@ public enum  SurveySubType {
     /**
      * Matches constant names case-sensitively; null or unknown input returns null.
      */
-    public static SurveySubType convert(String value){
-        if("ENTRANCE".equals(value)){
+    public static SurveySubType convert(String name){
+        if("ENTRANCE".equals(name)){
             return ENTRANCE;
-        }else if("EMERGENCY".equals(value)){
+        }else if("EMERGENCY".equals(name)){
             return EMERGENCY;
-        }else if("STOREROOM".equals(value)){
+        }else if("STOREROOM".equals(name)){
             return STOREROOM;
         }else{
             return null;

@@ -50,11 +50,11 @@ public enum SurveyTaskType {
     /**
      * This matches the getName() label text, not the constant name as TaskType.convertName does.
      */
-    public static  SurveyTaskType convertName(String value){
-        if("询问".equals(value)){
+    public static  SurveyTaskType convertName(String name){
+        if("询问".equals(name)){
             return INQUIRY;
         }
-        if("更新维护".equals(value)){
+        if("更新维护".equals(name)){
             return UPDATE;
         }
         return null;

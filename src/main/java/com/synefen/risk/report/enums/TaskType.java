@@ -149,32 +149,32 @@ public enum TaskType {
      * This matches the constant name such as "SURVEY", not the getName() label. It behaves like
      * valueOf, but returns null for unknown or null input instead of throwing.
      */
-    public static  TaskType convertName(String value){
-        if("FILEUPLOAD".equals(value)){
+    public static  TaskType convertName(String name){
+        if("FILEUPLOAD".equals(name)){
             return FILEUPLOAD;
         }
-        if("SURVEY".equals(value)){
+        if("SURVEY".equals(name)){
             return SURVEY;
         }
-        if("FILEVERIFY".equals(value)){
+        if("FILEVERIFY".equals(name)){
             return FILEVERIFY;
         }
-        if("FIRSTDRAFT".equals(value)){
+        if("FIRSTDRAFT".equals(name)){
             return FIRSTDRAFT;
         }
-        if("FIRSTAUDIT".equals(value)){
+        if("FIRSTAUDIT".equals(name)){
             return FIRSTAUDIT;
         }
-        if("SECONDAUDIT".equals(value)){
+        if("SECONDAUDIT".equals(name)){
             return SECONDAUDIT;
         }
-        if("REVIEW".equals(value)){
+        if("REVIEW".equals(name)){
             return REVIEW;
         }
-        if("EXPORT".equals(value)){
+        if("EXPORT".equals(name)){
             return EXPORT;
         }
-        if("VIDEO".equals(value)){
+        if("VIDEO".equals(name)){
             return VIDEO;
         }
         return null;

@@ -61,11 +61,11 @@ public enum  UserType {
     /**
      * Matches the constant name, not the label.
      */
-    public static  UserType convertName(String value){
-        if("FRONT".equals(value)){
+    public static  UserType convertName(String name){
+        if("FRONT".equals(name)){
             return FRONT;
         }
-        if("BACKGROUND".equals(value)){
+        if("BACKGROUND".equals(name)){
             return BACKGROUND;
         }
         return null;
