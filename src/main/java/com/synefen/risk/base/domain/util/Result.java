@@ -54,10 +54,10 @@ public class Result {
 		return result;
 	}
 	/**
-	 * The literal "-1" equals ERROR. A null or empty message falls back to ERROR_MSG.
+	 * A null or empty message falls back to ERROR_MSG.
 	 */
 	public static Result fail(HttpServletRequest request, String errorMsg, Object data) {
-		return new Result(request.getParameter("v"), request.getParameter("api"), "-1",
+		return new Result(request.getParameter("v"), request.getParameter("api"), ERROR,
 				(errorMsg != null && !errorMsg.equals("") ? errorMsg : ERROR_MSG), data);
 	}
 	
@@ -69,7 +69,7 @@ public class Result {
 	}
 
 	public static Result fail(String errorMsg, Object data) {
-		return new Result("", "", "-1", (errorMsg != null && !errorMsg.equals("") ? errorMsg : ERROR_MSG), data);
+		return new Result("", "", ERROR, (errorMsg != null && !errorMsg.equals("") ? errorMsg : ERROR_MSG), data);
 	}
 	
 	public static Result success(String successMsg) {
@@ -78,7 +78,7 @@ public class Result {
 	}
 
 	public static Result fail(String errorMsg) {
-		return new Result("", "", "-1", (errorMsg != null && !errorMsg.equals("") ? errorMsg : ERROR_MSG), null);
+		return new Result("", "", ERROR, (errorMsg != null && !errorMsg.equals("") ? errorMsg : ERROR_MSG), null);
 	}
 
 	/**
