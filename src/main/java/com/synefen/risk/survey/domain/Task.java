@@ -91,9 +91,9 @@ public class Task extends BaseBean {
     public String getMaxTKConfig(String tkConfig){
         if(StringUtil.isEmpty(this.tkConfig)) return "";
 
-        if (tkConfig.equals("TK03"))
+        if (tkConfig.equals(ProductCode.SURVEY_LEVEL_3))
             return tkConfig;
-        else if (tkConfig.equals("TK02") && this.tkConfig.equals("TK01"))
+        else if (tkConfig.equals(ProductCode.SURVEY_LEVEL_2) && this.tkConfig.equals(ProductCode.SURVEY_LEVEL_1))
             return tkConfig;
 
         return this.tkConfig;
@@ -105,13 +105,13 @@ public class Task extends BaseBean {
     public int getTKConfigLeve(){
         if(StringUtil.isEmpty(tkConfig)) return 0;
 
-        if (tkConfig.equals("TK03"))
+        if (tkConfig.equals(ProductCode.SURVEY_LEVEL_3))
             return 3;
 
-        if (tkConfig.equals("TK02") )
+        if (tkConfig.equals(ProductCode.SURVEY_LEVEL_2) )
             return 2;
 
-        if(tkConfig.equals("TK01"))
+        if(tkConfig.equals(ProductCode.SURVEY_LEVEL_1))
             return 1;
         return 0;
     }
@@ -125,11 +125,11 @@ public class Task extends BaseBean {
         // excludes only TK01. productCode is dereferenced only when the config is TK01 or TK02.
         if(StringUtil.isEmpty(tkConfig)) return true;   //首次需要都需要
 
-        if(tkConfig.equals("TK03")) //只作为三次评估
+        if(tkConfig.equals(ProductCode.SURVEY_LEVEL_3)) //只作为三次评估
             return false;
-        if(tkConfig.equals("TK02") && !productCode.equals("TK03"))
+        if(tkConfig.equals(ProductCode.SURVEY_LEVEL_2) && !productCode.equals(ProductCode.SURVEY_LEVEL_3))
             return false;
-        else if(tkConfig.equals("TK01") && productCode.equals("TK01"))
+        else if(tkConfig.equals(ProductCode.SURVEY_LEVEL_1) && productCode.equals(ProductCode.SURVEY_LEVEL_1))
             return false;
 
         return true;
@@ -160,11 +160,11 @@ public class Task extends BaseBean {
 
             // Each code is checked separately by substring. The result lists matches in the order
             // ZJ03, ZJ02, ZJ01, whatever their order in zjConfig.
-            if(zjConfig.indexOf("ZJ03") >= 0)
+            if(zjConfig.indexOf(ProductCode.EXPERT_TYPE_3) >= 0)
             zjType.add("24");
-            if(zjConfig.indexOf("ZJ02") >= 0)
+            if(zjConfig.indexOf(ProductCode.EXPERT_TYPE_2) >= 0)
                 zjType.add("23");
-            if(zjConfig.indexOf("ZJ01") >= 0)
+            if(zjConfig.indexOf(ProductCode.EXPERT_TYPE_1) >= 0)
                 zjType.add("17");
         }
 
