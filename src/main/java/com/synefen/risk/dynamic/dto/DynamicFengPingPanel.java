@@ -3,6 +3,7 @@ package com.synefen.risk.dynamic.dto;
 import com.synefen.risk.activity.Activity;
 import com.synefen.risk.activity.dto.data.ActivityCooperDTO;
 import com.synefen.risk.base.domain.util.StringUtil;
+import com.synefen.risk.constant.DictConst;
 import com.synefen.risk.order.OrderForm;
 import com.synefen.risk.org.domain.Org;
 import com.synefen.risk.report.domain.Report;
@@ -150,7 +151,7 @@ public class DynamicFengPingPanel implements Serializable {
         Org org = new Org();
         if(orgList !=null){
             for (ActivityCooperDTO dto:orgList ) {
-                if(Objects.equals(dto.getServiceOrgType(),"1")){//评估机构
+                if(Objects.equals(dto.getServiceOrgType(),DictConst.SERVICEORGTYPE_FXPGJG)){//评估机构
                     // Throws NumberFormatException if the dto oid is not a numeric string.
                     org.setOid(Long.parseLong(dto.getOid()));
                     org.setName(dto.getName());

@@ -3,6 +3,7 @@ package com.synefen.risk.dynamic.dto;
 import com.synefen.risk.activity.Activity;
 import com.synefen.risk.activity.dto.data.ActivityCooperDTO;
 import com.synefen.risk.base.domain.util.StringUtil;
+import com.synefen.risk.constant.DictConst;
 import com.synefen.risk.order.OrderForm;
 import com.synefen.risk.order.Transaction;
 import com.synefen.risk.report.domain.Report;
@@ -73,9 +74,9 @@ public class DynamicOrderPanel implements Serializable {
             this.paymentMethod = safeTransfer(transaction.getPaymentMode());
             this.paymentType = safeTransfer(transaction.getPaymentType());
             // Codes other than "1" and "2" are kept as their raw text. A null mode becomes "".
-            if (Objects.equals("1", this.paymentMethod)) {
+            if (Objects.equals(DictConst.PAYMENTMODE_XSZF, this.paymentMethod)) {
                 this.paymentMethod = "线上支付";
-            } else if (Objects.equals("2", this.paymentMethod)) {
+            } else if (Objects.equals(DictConst.PAYMENTMODE_XXZF, this.paymentMethod)) {
                 this.paymentMethod = "线下支付";
             }
 
@@ -84,9 +85,9 @@ public class DynamicOrderPanel implements Serializable {
         if (report != null) {
             String reportUrgent = safeTransfer(report.getReportUrgent());
             // Codes other than "0" and "3" leave reportUrgentName null.
-            if (Objects.equals("0", reportUrgent)) {
+            if (Objects.equals(DictConst.REPORTURGENT_BJJ, reportUrgent)) {
                 this.reportUrgentName = "不需要加急";
-            } else if (Objects.equals("3", reportUrgent)) {
+            } else if (Objects.equals(DictConst.REPORTURGENT_JJSGGZR, reportUrgent)) {
                 this.reportUrgentName = "需要加急";
             }
 
