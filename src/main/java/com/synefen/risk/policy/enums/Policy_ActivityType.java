@@ -105,21 +105,21 @@ public enum Policy_ActivityType
      * Matches constant names, except that SPORTS is matched by the text "SPORT". The text
      * "SPORTS", null and any unknown text all give OTHER.
      */
-    public static Policy_ActivityType calc(String number)
+    public static Policy_ActivityType calc(String name)
     {
-        if ("EXHIBITION".equals(number))
+        if ("EXHIBITION".equals(name))
         {
             return Policy_ActivityType.EXHIBITION;
         }
-        else if ("LITERATURE".equals(number))
+        else if ("LITERATURE".equals(name))
         {
             return Policy_ActivityType.LITERATURE;
         }
-        else if ("SPORT".equals(number))
+        else if ("SPORT".equals(name))
         {
             return Policy_ActivityType.SPORTS;
         }
-        else if ("GARDENLANTERN".equals(number))
+        else if ("GARDENLANTERN".equals(name))
         {
             return Policy_ActivityType.GARDENLANTERN;
         } 
