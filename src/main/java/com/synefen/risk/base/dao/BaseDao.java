@@ -17,97 +17,97 @@ import org.hibernate.type.Type;
  */
 public abstract interface BaseDao
 {
-  public abstract Criteria createCriteria(Class paramClass);
+  public abstract Criteria createCriteria(Class entityClass);
 
   /**
    * get and load take the same arguments; callers choose between them by name only.
    */
-  public abstract <T> T get(Class<T> paramClass, Long paramLong);
+  public abstract <T> T get(Class<T> entityClass, Long id);
 
-  public abstract <T> T load(Class<T> paramClass, Long paramLong);
+  public abstract <T> T load(Class<T> entityClass, Long id);
 
-  public abstract void save(Object paramObject);
+  public abstract void save(Object entity);
 
   /**
    * The only write method here that reports a boolean result.
    */
   public abstract boolean  batchSave(List<Object> objects);
 
-  public abstract void update(Object paramObject);
+  public abstract void update(Object entity);
 
-  public abstract void saveOrUpdate(Object paramObject);
+  public abstract void saveOrUpdate(Object entity);
 
-  public abstract void delete(Object paramObject);
+  public abstract void delete(Object entity);
 
-  public abstract <T> List findAll(Class<T> paramClass);
+  public abstract <T> List findAll(Class<T> entityClass);
 
-  public abstract <T> List findByCriterion(Class<T> paramClass, Criterion paramCriterion);
+  public abstract <T> List findByCriterion(Class<T> entityClass, Criterion criterion);
 
   /**
    * This overload and the no-argument one declare a checked Exception; the Object[] overload does
    * not.
    */
-  public abstract List findByHql(String paramString, Object paramObject)
+  public abstract List findByHql(String hql, Object param)
     throws Exception;
 
-  public abstract <T> List findByHql(String paramString, Object[] paramArrayOfObject);
+  public abstract <T> List findByHql(String hql, Object[] params);
 
-  public abstract List findByHql(String paramString)
+  public abstract List findByHql(String hql)
     throws Exception;
 
-  public abstract <T> T findByCriterionToUnique(Class<T> paramClass, Criterion paramCriterion);
+  public abstract <T> T findByCriterionToUnique(Class<T> entityClass, Criterion criterion);
 
   /**
    * Named query parameters are passed in a Map.
    */
-  public abstract List find(String paramString, Map paramMap);
+  public abstract List find(String hql, Map params);
 
-  public abstract List findPageByHql(String paramString, Map paramMap, Page paramPage);
+  public abstract List findPageByHql(String hql, Map params, Page page);
 
   /**
    * The getObejctByCollection spelling is part of the API and must be called as written.
    */
-  public abstract List getObejctByCollection(String paramString, String paramName, Collection paramCollection);
+  public abstract List getObejctByCollection(String hql, String paramName, Collection values);
 
   /**
    * Same as above with an explicit Hibernate Type for the collection parameter.
    */
-  public abstract List getObejctByCollection(String paramString, String paramName, Collection paramCollection, Type paramType);
+  public abstract List getObejctByCollection(String hql, String paramName, Collection values, Type type);
 
   /**
    * The overloads that follow differ only in ordering: none, one Order, or a list of Orders.
    */
-  public abstract <T> List findByCriterionForPage(Class<T> paramClass, List<Criterion> paramList, DwzPage paramPage);
+  public abstract <T> List findByCriterionForPage(Class<T> entityClass, List<Criterion> criterions, DwzPage page);
 
-  public abstract <T> List findByCriterionForPage(Class<T> paramClass, List<Criterion> paramList, DwzPage paramPage, Order paramOrder);
+  public abstract <T> List findByCriterionForPage(Class<T> entityClass, List<Criterion> criterions, DwzPage page, Order order);
 
-  public abstract <T> List findByCriterionForPage(Class<T> paramClass, List<Criterion> paramList, DwzPage paramPage, List<Order> paramOrderList);
+  public abstract <T> List findByCriterionForPage(Class<T> entityClass, List<Criterion> criterions, DwzPage page, List<Order> orders);
 
-  public abstract <T> List findByCriterion(Class<T> paramClass, List<Criterion> paramList);
+  public abstract <T> List findByCriterion(Class<T> entityClass, List<Criterion> criterions);
 
-  public abstract <T> List findByCriterion(Class<T> paramClass, List<Criterion> paramList, List<Order> paramList2);
+  public abstract <T> List findByCriterion(Class<T> entityClass, List<Criterion> criterions, List<Order> orders);
 
-  public abstract <T> List findByCriterion(Class<T> paramClass, List<Criterion> paramList, Order paramOrder);
+  public abstract <T> List findByCriterion(Class<T> entityClass, List<Criterion> criterions, Order order);
 
   /**
    * Returns an int per the declared type, with no parameter binding.
    */
-  public abstract int executeUpdate(String paramString);
+  public abstract int executeUpdate(String sql);
 
   /**
    * Positional parameters are given as an Object array.
    */
-  public abstract List findBySQL(String paramString, Object[] paramArrayOfObject);
+  public abstract List findBySQL(String sql, Object[] params);
 
-  public abstract void evictObj(Object paramObject);
+  public abstract void evictObj(Object entity);
 
-  public abstract void mergeObj(Object paramObject);
+  public abstract void mergeObj(Object entity);
   
   /**
    * Paged by currentPage and count instead of a DwzPage.
    */
-  public abstract <T> List findByCriterionForPage(Class<T> paramClass, List<Criterion> paramList, int currentPage, int count);
+  public abstract <T> List findByCriterionForPage(Class<T> entityClass, List<Criterion> criterions, int currentPage, int count);
 
-  public abstract <T> List findByCriterionForPage(Class<T> paramClass, List<Criterion> paramList, int currentPage, int count,Order order);
+  public abstract <T> List findByCriterionForPage(Class<T> entityClass, List<Criterion> criterions, int currentPage, int count,Order order);
 
 }

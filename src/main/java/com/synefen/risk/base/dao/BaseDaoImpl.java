@@ -34,20 +34,20 @@ public class BaseDaoImpl implements BaseDao {
         return sessionFactory.getCurrentSession();
     }
 
-    public Criteria createCriteria(Class paramClass) {
-        return getSession().createCriteria(paramClass);
+    public Criteria createCriteria(Class entityClass) {
+        return getSession().createCriteria(entityClass);
     }
 
-    public <T> T get(Class<T> paramClass, Long paramLong) {
-        return getSession().get(paramClass, paramLong);
+    public <T> T get(Class<T> entityClass, Long id) {
+        return getSession().get(entityClass, id);
     }
 
-    public <T> T load(Class<T> paramClass, Long paramLong) {
-        return getSession().load(paramClass, paramLong);
+    public <T> T load(Class<T> entityClass, Long id) {
+        return getSession().load(entityClass, id);
     }
 
-    public void save(Object paramObject) {
-        getSession().save(paramObject);
+    public void save(Object entity) {
+        getSession().save(entity);
     }
 
     public boolean batchSave(List<Object> objects) {
@@ -57,147 +57,147 @@ public class BaseDaoImpl implements BaseDao {
         return true;
     }
 
-    public void update(Object paramObject) {
-        getSession().update(paramObject);
+    public void update(Object entity) {
+        getSession().update(entity);
     }
 
-    public void saveOrUpdate(Object paramObject) {
-        getSession().saveOrUpdate(paramObject);
+    public void saveOrUpdate(Object entity) {
+        getSession().saveOrUpdate(entity);
     }
 
-    public void delete(Object paramObject) {
-        getSession().delete(paramObject);
+    public void delete(Object entity) {
+        getSession().delete(entity);
     }
 
-    public <T> List findAll(Class<T> paramClass) {
-        return createCriteria(paramClass).list();
+    public <T> List findAll(Class<T> entityClass) {
+        return createCriteria(entityClass).list();
     }
 
-    public <T> List findByCriterion(Class<T> paramClass, Criterion paramCriterion) {
-        return createCriteria(paramClass).add(paramCriterion).list();
+    public <T> List findByCriterion(Class<T> entityClass, Criterion criterion) {
+        return createCriteria(entityClass).add(criterion).list();
     }
 
-    public List findByHql(String paramString, Object paramObject) throws Exception {
-        return findByHql(paramString, new Object[]{paramObject});
+    public List findByHql(String hql, Object param) throws Exception {
+        return findByHql(hql, new Object[]{param});
     }
 
     /**
      * HQL 中以 ?1、?2 ... 标记位置参数
      */
-    public <T> List findByHql(String paramString, Object[] paramArrayOfObject) {
-        Query query = getSession().createQuery(paramString);
-        for (int i = 0; paramArrayOfObject != null && i < paramArrayOfObject.length; i++) {
-            query.setParameter(i + 1, paramArrayOfObject[i]);
+    public <T> List findByHql(String hql, Object[] params) {
+        Query query = getSession().createQuery(hql);
+        for (int i = 0; params != null && i < params.length; i++) {
+            query.setParameter(i + 1, params[i]);
         }
         return query.list();
     }
 
-    public List findByHql(String paramString) throws Exception {
-        return getSession().createQuery(paramString).list();
+    public List findByHql(String hql) throws Exception {
+        return getSession().createQuery(hql).list();
     }
 
-    public <T> T findByCriterionToUnique(Class<T> paramClass, Criterion paramCriterion) {
-        return (T) createCriteria(paramClass).add(paramCriterion).uniqueResult();
+    public <T> T findByCriterionToUnique(Class<T> entityClass, Criterion criterion) {
+        return (T) createCriteria(entityClass).add(criterion).uniqueResult();
     }
 
-    public List find(String paramString, Map paramMap) {
-        return bind(getSession().createQuery(paramString), paramMap).list();
+    public List find(String hql, Map params) {
+        return bind(getSession().createQuery(hql), params).list();
     }
 
-    public List findPageByHql(String paramString, Map paramMap, Page paramPage) {
-        String countHql = "select count(*) " + paramString.substring(paramString.toLowerCase().indexOf("from "));
-        paramPage.setTotal(((Number) bind(getSession().createQuery(countHql), paramMap).uniqueResult()).longValue());
-        return bind(getSession().createQuery(paramString), paramMap)
-                .setFirstResult(paramPage.getOffset()).setMaxResults(paramPage.getSize()).list();
+    public List findPageByHql(String hql, Map params, Page page) {
+        String countHql = "select count(*) " + hql.substring(hql.toLowerCase().indexOf("from "));
+        page.setTotal(((Number) bind(getSession().createQuery(countHql), params).uniqueResult()).longValue());
+        return bind(getSession().createQuery(hql), params)
+                .setFirstResult(page.getOffset()).setMaxResults(page.getSize()).list();
     }
 
-    public List getObejctByCollection(String paramString, String paramName, Collection paramCollection) {
-        return getSession().createQuery(paramString).setParameterList(paramName, paramCollection).list();
+    public List getObejctByCollection(String hql, String paramName, Collection values) {
+        return getSession().createQuery(hql).setParameterList(paramName, values).list();
     }
 
-    public List getObejctByCollection(String paramString, String paramName, Collection paramCollection, Type paramType) {
-        return getSession().createQuery(paramString).setParameterList(paramName, paramCollection, paramType).list();
+    public List getObejctByCollection(String hql, String paramName, Collection values, Type type) {
+        return getSession().createQuery(hql).setParameterList(paramName, values, type).list();
     }
 
-    public <T> List findByCriterionForPage(Class<T> paramClass, List<Criterion> paramList, DwzPage paramPage) {
-        return findByCriterionForPage(paramClass, paramList, paramPage, Collections.<Order>emptyList());
+    public <T> List findByCriterionForPage(Class<T> entityClass, List<Criterion> criterions, DwzPage page) {
+        return findByCriterionForPage(entityClass, criterions, page, Collections.<Order>emptyList());
     }
 
-    public <T> List findByCriterionForPage(Class<T> paramClass, List<Criterion> paramList, DwzPage paramPage, Order paramOrder) {
-        return findByCriterionForPage(paramClass, paramList, paramPage, Collections.singletonList(paramOrder));
+    public <T> List findByCriterionForPage(Class<T> entityClass, List<Criterion> criterions, DwzPage page, Order order) {
+        return findByCriterionForPage(entityClass, criterions, page, Collections.singletonList(order));
     }
 
     /**
-     * 总数写入 paramPage.totalCount
+     * 总数写入 page.totalCount
      */
-    public <T> List findByCriterionForPage(Class<T> paramClass, List<Criterion> paramList, DwzPage paramPage, List<Order> paramOrderList) {
-        Criteria count = createCriteria(paramClass);
-        paramList.forEach(count::add);
-        paramPage.setTotalCount(((Number) count.setProjection(Projections.rowCount()).uniqueResult()).intValue());
-        Criteria criteria = createCriteria(paramClass);
-        paramList.forEach(criteria::add);
-        paramOrderList.forEach(criteria::addOrder);
-        return criteria.setFirstResult(Math.max(paramPage.getPageNum() - 1, 0) * paramPage.getNumPerPage())
-                .setMaxResults(paramPage.getNumPerPage()).list();
+    public <T> List findByCriterionForPage(Class<T> entityClass, List<Criterion> criterions, DwzPage page, List<Order> orders) {
+        Criteria count = createCriteria(entityClass);
+        criterions.forEach(count::add);
+        page.setTotalCount(((Number) count.setProjection(Projections.rowCount()).uniqueResult()).intValue());
+        Criteria criteria = createCriteria(entityClass);
+        criterions.forEach(criteria::add);
+        orders.forEach(criteria::addOrder);
+        return criteria.setFirstResult(Math.max(page.getPageNum() - 1, 0) * page.getNumPerPage())
+                .setMaxResults(page.getNumPerPage()).list();
     }
 
-    public <T> List findByCriterion(Class<T> paramClass, List<Criterion> paramList) {
-        return findByCriterion(paramClass, paramList, Collections.<Order>emptyList());
+    public <T> List findByCriterion(Class<T> entityClass, List<Criterion> criterions) {
+        return findByCriterion(entityClass, criterions, Collections.<Order>emptyList());
     }
 
-    public <T> List findByCriterion(Class<T> paramClass, List<Criterion> paramList, List<Order> paramList2) {
-        Criteria criteria = createCriteria(paramClass);
-        paramList.forEach(criteria::add);
-        paramList2.forEach(criteria::addOrder);
+    public <T> List findByCriterion(Class<T> entityClass, List<Criterion> criterions, List<Order> orders) {
+        Criteria criteria = createCriteria(entityClass);
+        criterions.forEach(criteria::add);
+        orders.forEach(criteria::addOrder);
         return criteria.list();
     }
 
-    public <T> List findByCriterion(Class<T> paramClass, List<Criterion> paramList, Order paramOrder) {
-        return findByCriterion(paramClass, paramList, Collections.singletonList(paramOrder));
+    public <T> List findByCriterion(Class<T> entityClass, List<Criterion> criterions, Order order) {
+        return findByCriterion(entityClass, criterions, Collections.singletonList(order));
     }
 
-    public int executeUpdate(String paramString) {
-        return getSession().createNativeQuery(paramString).setHibernateFlushMode(FlushMode.ALWAYS).executeUpdate();
+    public int executeUpdate(String sql) {
+        return getSession().createNativeQuery(sql).setHibernateFlushMode(FlushMode.ALWAYS).executeUpdate();
     }
 
     /**
      * SQL 中以 ? 标记位置参数
      */
-    public List findBySQL(String paramString, Object[] paramArrayOfObject) {
-        Query query = getSession().createNativeQuery(paramString).setHibernateFlushMode(FlushMode.ALWAYS);
-        for (int i = 0; paramArrayOfObject != null && i < paramArrayOfObject.length; i++) {
-            query.setParameter(i + 1, paramArrayOfObject[i]);
+    public List findBySQL(String sql, Object[] params) {
+        Query query = getSession().createNativeQuery(sql).setHibernateFlushMode(FlushMode.ALWAYS);
+        for (int i = 0; params != null && i < params.length; i++) {
+            query.setParameter(i + 1, params[i]);
         }
         return query.list();
     }
 
-    public void evictObj(Object paramObject) {
-        getSession().evict(paramObject);
+    public void evictObj(Object entity) {
+        getSession().evict(entity);
     }
 
-    public void mergeObj(Object paramObject) {
-        getSession().merge(paramObject);
+    public void mergeObj(Object entity) {
+        getSession().merge(entity);
     }
 
     /**
      * currentPage 从 1 开始，count 为每页条数
      */
-    public <T> List findByCriterionForPage(Class<T> paramClass, List<Criterion> paramList, int currentPage, int count) {
-        return findByCriterionForPage(paramClass, paramList, currentPage, count, null);
+    public <T> List findByCriterionForPage(Class<T> entityClass, List<Criterion> criterions, int currentPage, int count) {
+        return findByCriterionForPage(entityClass, criterions, currentPage, count, null);
     }
 
-    public <T> List findByCriterionForPage(Class<T> paramClass, List<Criterion> paramList, int currentPage, int count, Order order) {
-        Criteria criteria = createCriteria(paramClass);
-        paramList.forEach(criteria::add);
+    public <T> List findByCriterionForPage(Class<T> entityClass, List<Criterion> criterions, int currentPage, int count, Order order) {
+        Criteria criteria = createCriteria(entityClass);
+        criterions.forEach(criteria::add);
         if (order != null) {
             criteria.addOrder(order);
         }
         return criteria.setFirstResult(Math.max(currentPage - 1, 0) * count).setMaxResults(count).list();
     }
 
-    private static Query bind(Query query, Map paramMap) {
-        if (paramMap != null) {
-            ((Map<String, Object>) paramMap).forEach((name, value) -> {
+    private static Query bind(Query query, Map params) {
+        if (params != null) {
+            ((Map<String, Object>) params).forEach((name, value) -> {
                 if (value instanceof Collection) {
                     query.setParameterList(name, (Collection) value);
                 } else {
