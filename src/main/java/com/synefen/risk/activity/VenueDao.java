@@ -15,10 +15,10 @@ public interface VenueDao extends IDao<Venue>{
     /**
      * 通过场地名称查询场地
      *
-     * @param paramString
+     * @param name
      * @return
      */
-    Venue getVenueByName(String paramString);
+    Venue getVenueByName(String name);
 
     /**
      * 查询省级/市级标准场地

@@ -24,8 +24,8 @@ import org.springframework.stereotype.Repository;
 public class VenueDaoImpl extends DaoImpl<Venue> implements VenueDao {
 
     @Override
-    public Venue getVenueByName(String paramString) {
-        return selectOne(Collections.singletonList(Restrictions.eq("name", paramString)));
+    public Venue getVenueByName(String name) {
+        return selectOne(Collections.singletonList(Restrictions.eq("name", name)));
     }
 
     @Override

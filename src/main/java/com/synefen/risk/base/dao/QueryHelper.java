@@ -25,10 +25,10 @@ public class QueryHelper {
     /**
      * 执行带命名参数的 SQL，每行为列别名到值的 Map
      */
-    public static List<Object> findBySql(String sql, Map<String, Object> paramMap) {
+    public static List<Object> findBySql(String sql, Map<String, Object> params) {
         NativeQuery<?> query = sessionFactory.getCurrentSession().createNativeQuery(sql);
         query.setHibernateFlushMode(FlushMode.ALWAYS);
-        paramMap.forEach(query::setParameter);
+        params.forEach(query::setParameter);
         query.setResultTransformer(AliasToEntityMapResultTransformer.INSTANCE);
         return (List<Object>) query.list();
     }
