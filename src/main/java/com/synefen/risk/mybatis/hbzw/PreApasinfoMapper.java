@@ -20,7 +20,7 @@ public interface PreApasinfoMapper {
     int updateHANDLESTATEByPROJID(PreApasinfo record);
 
     /**
-     * Keyed by PROJID alone, without DATAVERSION; the argument is named oid but bound as PROJID.
+     * Keyed by PROJID alone, without DATAVERSION.
      */
-    PreApasinfo selectByPROJID(@Param("PROJID") String oid);
+    PreApasinfo selectByPROJID(@Param("PROJID") String PROJID);
 }

@@ -20,7 +20,7 @@ public interface ContractorOrgDao extends IDao<ContractorOrg> {
 	/**
 	 * Despite the ByOid name, it takes the whole ContractorOrg entity, not an oid.
 	 */
-	void deleteContractorOrgByOid(ContractorOrg ContractorOrg) ;
+	void deleteContractorOrgByOid(ContractorOrg contractorOrg) ;
 
 	/**
 	 * Rows come back as column maps rather than ContractorOrg entities. Paging follows dwzPage.

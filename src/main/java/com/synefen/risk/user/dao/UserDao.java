@@ -172,10 +172,9 @@ public interface UserDao extends IDao<User> {
     List<UserRoleDataDto> queryUserList(Long userId, String userType, Page page);
 
     /**
-     * Returns a single UserDataDto matched by organisation name. The parameter is named
-     * rewardName.
+     * Returns a single UserDataDto matched by organisation name.
      */
-    UserDataDto findUserByOrgName(String rewardName);
+    UserDataDto findUserByOrgName(String orgName);
     
     /**
      * 逻辑删除用户
