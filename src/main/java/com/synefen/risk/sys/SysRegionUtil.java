@@ -81,7 +81,7 @@ public class SysRegionUtil {
             // getRegionById looks up.
             regionMap.put(region.getOid() + "", region);
         }
-        redisUtil.addAllHashValue(RedisKeyConst.REDIS_KEY_REGION, regionMap, 604800L);
+        redisUtil.addAllHashValue(RedisKeyConst.REDIS_KEY_REGION, regionMap, RedisKeyConst.TIMEOUT_ONE_WEEK);
     }
 
     /**
@@ -96,13 +96,13 @@ public class SysRegionUtil {
         List<Region> rList = new ArrayList<Region>();
         // When the cached list is missing or empty, this falls through to the database and
         // rewrites the Redis value with a TTL of 3600 seconds (one hour).
-        String redisValue = RedisKeyConst.REDIS_KEY_INDEX_ORG_VALUE_PREFIX + "_region_province_list";
-        List<Region> redisData1 = JSONObject.parseArray((String) redisUtil.getValue(redisValue), Region.class);
-        if (redisData1 != null && redisData1.size() > 0) {
-            rList = redisData1;
+        String redisKey = RedisKeyConst.REDIS_KEY_INDEX_ORG_VALUE_PREFIX + "_region_province_list";
+        List<Region> cachedList = JSONObject.parseArray((String) redisUtil.getValue(redisKey), Region.class);
+        if (cachedList != null && cachedList.size() > 0) {
+            rList = cachedList;
         } else {
             rList = regionDao.selectProvinceRegionList();
-            redisUtil.addValue(redisValue, JSON.toJSONString(rList), 3600L);
+            redisUtil.addValue(redisKey, JSON.toJSONString(rList), RedisKeyConst.TIMEOUT_ONE_HOUR);
         }
         // This fills the map that getProvinceRegionById reads. Until this method has run once,
         // that lookup returns null.
