@@ -335,12 +335,12 @@ public class RedisUtil {
    * 放入List
    * 
    * @param key
-   * @param list
+   * @param value
    * @param expire
    */
-  public void addListValue(String key, Object list, long expire) {
+  public void addListValue(String key, Object value, long expire) {
     // leftPush puts the newest element at the head, so getListValue returns the newest first.
-    listOperations.leftPush(key, list);
+    listOperations.leftPush(key, value);
     // As in setExpire, -1 keeps the key without a TTL.
     setExpire(key, expire);
   }
@@ -360,11 +360,11 @@ public class RedisUtil {
    * 放入Set
    * 
    * @param key
-   * @param list
+   * @param value
    * @param expire
    */
-  public void addSetValue(String key, Object list, long expire) {
-    setOperations.add(key, list);
+  public void addSetValue(String key, Object value, long expire) {
+    setOperations.add(key, value);
     setExpire(key, expire);
   }
 
