@@ -44,38 +44,4 @@ public class VideoDTO {
 	public void setCompleted(String completed) {
 		this.completed = completed;
 	}
-	@Override
-	public boolean equals(Object o) {
-		if (o == this)
-			return true;
-		if (!(o instanceof VideoDTO))
-			return false;
-		VideoDTO other = (VideoDTO) o;
-		if (!other.canEqual(this))
-			return false;
-		Object this$videoId = this.getVideoId(), other$videoId = other.getVideoId();
-		if (this$videoId == null ? other$videoId != null : !this$videoId.equals(other$videoId))
-			return false;
-		Object this$completed = this.getCompleted(), other$completed = other.getCompleted();
-		if (this$completed == null ? other$completed != null : !this$completed.equals(other$completed))
-			return false;
-		return true;
-	}
-	protected boolean canEqual(Object other) {
-		return other instanceof VideoDTO;
-	}
-	@Override
-	public int hashCode() {
-		int PRIME = 59;
-		int result = 1;
-		Object $videoId = this.getVideoId();
-		result = result * PRIME + ($videoId == null ? 43 : $videoId.hashCode());
-		Object $completed = this.getCompleted();
-		result = result * PRIME + ($completed == null ? 43 : $completed.hashCode());
-		return result;
-	}
-	@Override
-	public String toString() {
-		return "VideoDTO(videoId=" + this.getVideoId() + ", completed=" + this.getCompleted() + ")";
-	}
 }
