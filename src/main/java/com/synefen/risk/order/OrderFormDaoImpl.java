@@ -8,6 +8,7 @@ import com.synefen.risk.hibernateplus.dao.impl.DaoImpl;
 import com.synefen.risk.hibernateplus.entity.page.Page;
 import com.synefen.risk.order.dto.data.OrderFormDataDTO;
 import com.synefen.risk.order.dto.search.OrderFormSearchDTO;
+import com.synefen.risk.order.enums.OrderTypeEnum;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -67,18 +68,18 @@ public class OrderFormDaoImpl extends DaoImpl<OrderForm> implements OrderFormDao
     private static final Map<String, String> ORDER_TYPES = new HashMap<>();
 
     static {
-        ORDER_TYPES.put("1", "a.orderDate desc");
-        ORDER_TYPES.put("2", "a.orderDate asc");
-        ORDER_TYPES.put("3", "a.activityDate desc");
-        ORDER_TYPES.put("4", "a.activityDate asc");
-        ORDER_TYPES.put("5", "a.startDate desc");
-        ORDER_TYPES.put("6", "a.startDate asc");
-        ORDER_TYPES.put("7", "a.endDate desc");
-        ORDER_TYPES.put("8", "a.endDate asc");
-        ORDER_TYPES.put("9", "o.amount desc");
-        ORDER_TYPES.put("10", "o.amount asc");
-        ORDER_TYPES.put("11", "o.createOn desc");
-        ORDER_TYPES.put("12", "o.createOn asc");
+        ORDER_TYPES.put(OrderTypeEnum.ORDER_DESC.getKey(), "a.orderDate desc");
+        ORDER_TYPES.put(OrderTypeEnum.ORDER_ASC.getKey(), "a.orderDate asc");
+        ORDER_TYPES.put(OrderTypeEnum.DATE_FROM_DESC.getKey(), "a.activityDate desc");
+        ORDER_TYPES.put(OrderTypeEnum.DATE_FROM_ASC.getKey(), "a.activityDate asc");
+        ORDER_TYPES.put(OrderTypeEnum.ACTIVITY_START_DATE_DESC.getKey(), "a.startDate desc");
+        ORDER_TYPES.put(OrderTypeEnum.ACTIVITY_START_DATE_ASC.getKey(), "a.startDate asc");
+        ORDER_TYPES.put(OrderTypeEnum.ACTIVITY_END_DATE_DESC.getKey(), "a.endDate desc");
+        ORDER_TYPES.put(OrderTypeEnum.ACTIVITY_END_DATE_ASC.getKey(), "a.endDate asc");
+        ORDER_TYPES.put(OrderTypeEnum.ORDER_AMOUNT_DESC.getKey(), "o.amount desc");
+        ORDER_TYPES.put(OrderTypeEnum.ORDER_AMOUNT_ASC.getKey(), "o.amount asc");
+        ORDER_TYPES.put(OrderTypeEnum.CREATE_DESC.getKey(), "o.createOn desc");
+        ORDER_TYPES.put(OrderTypeEnum.CREATE_ASC.getKey(), "o.createOn asc");
     }
 
     @Override
@@ -350,7 +351,7 @@ public class OrderFormDaoImpl extends DaoImpl<OrderForm> implements OrderFormDao
 
     private String sortOf(OrderFormSearchDTO dto) {
         String order = ORDER_TYPES.get(dto.getOrderType());
-        return (order == null ? ORDER_TYPES.get("11") : order) + ", o.oid desc";
+        return (order == null ? ORDER_TYPES.get(OrderTypeEnum.CREATE_DESC.getKey()) : order) + ", o.oid desc";
     }
 
     private List<Map<String, Object>> queryDwzPage(String sql, Map<String, Object> params, DwzPage dwzPage) {

@@ -2,6 +2,7 @@ package com.synefen.risk.common.dao;
 
 import com.synefen.risk.common.domain.Region;
 import com.synefen.risk.common.dto.data.RegionDataDto;
+import com.synefen.risk.constant.DictConst;
 import com.synefen.risk.hibernateplus.dao.impl.DaoImpl;
 
 import java.util.Collections;
@@ -38,22 +39,22 @@ public class RegionDaoImpl extends DaoImpl<Region> implements RegionDao {
 
     @Override
     public List<Region> selectProvinceRegionList() {
-        return selectRegionListByLevel("1");
+        return selectRegionListByLevel(DictConst.REGIONLEVEL_PROVINCE);
     }
 
     @Override
     public List<Region> selectCityRegionList() {
-        return selectRegionListByLevel("2");
+        return selectRegionListByLevel(DictConst.REGIONLEVEL_CITY);
     }
 
     @Override
     public List<Region> selectAreaRegionList() {
-        return selectRegionListByLevel("3");
+        return selectRegionListByLevel(DictConst.REGIONLEVEL_AREA);
     }
 
     @Override
     public List<Region> selectUnitRegionList() {
-        return selectRegionListByLevel("4");
+        return selectRegionListByLevel(DictConst.REGIONLEVEL_UNIT);
     }
 
     @Override
@@ -83,6 +84,6 @@ public class RegionDaoImpl extends DaoImpl<Region> implements RegionDao {
     public List<Region> selectMarketProvinceRegionList() {
         return getSession().createQuery("from Region r where r.level = :level and r.name in"
                 + " (select m.name from MarketRegion m where m.level = :level) order by r.oid", Region.class)
-                .setParameter("level", "1").list();
+                .setParameter("level", DictConst.REGIONLEVEL_PROVINCE).list();
     }
 }
