@@ -40,9 +40,9 @@ public interface ActivityCooperDao extends IDao<ActivityCooper> {
     void deleteByActivity(Activity activity);
 
     /**
-     * Takes a plain String, whatever the parameter name says.
+     * Takes the cooperator oids as one comma-separated String.
      */
-    void deleteByActivityCooperBags(String cooperSearchDTO);
+    void deleteByActivityCooperBags(String cooperOids);
 
     /**
      * Lookup keyed by the activity entity instead of a CooperSearchDTO.

@@ -77,9 +77,9 @@ public class ActivityCooperDaoImpl extends DaoImpl<ActivityCooper> implements Ac
     }
 
     @Override
-    public void deleteByActivityCooperBags(String cooperSearchDTO) {
+    public void deleteByActivityCooperBags(String cooperOids) {
         // 参数为逗号分隔的协作方 oid
-        List<Long> oids = Arrays.stream(cooperSearchDTO.split(",")).map(String::trim)
+        List<Long> oids = Arrays.stream(cooperOids.split(",")).map(String::trim)
                 .filter(StringUtil::isNotEmpty).map(Long::valueOf).collect(Collectors.toList());
         delete(DeleteWrapper.instance().in("oid", oids));
     }

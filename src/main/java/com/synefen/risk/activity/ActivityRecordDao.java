@@ -29,11 +29,11 @@ public interface ActivityRecordDao extends IDao<ActivityRecord> {
 
     /**
      * 根据操作步骤查询
-     * @param result
+     * @param step
      * @param activity
      * @return
      */
-    ActivityRecord findByStep(String result,Activity activity);
+    ActivityRecord findByStep(String step,Activity activity);
 
     /**
      * 更新之前日志的操作日期

@@ -36,10 +36,10 @@ public class ActivityRecordDaoImpl extends DaoImpl<ActivityRecord> implements Ac
     }
 
     @Override
-    public ActivityRecord findByStep(String result, Activity activity) {
+    public ActivityRecord findByStep(String step, Activity activity) {
         // 该活动此步骤的最近一条记录
         return (ActivityRecord) createCriteria(ActivityRecord.class)
-                .add(Restrictions.eq("activity", activity)).add(Restrictions.eq("activitySubStep", result))
+                .add(Restrictions.eq("activity", activity)).add(Restrictions.eq("activitySubStep", step))
                 .addOrder(Order.desc("seq")).addOrder(Order.desc("oid")).setMaxResults(1).uniqueResult();
     }
 

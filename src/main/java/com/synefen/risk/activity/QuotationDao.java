@@ -37,6 +37,6 @@ public interface QuotationDao extends IDao<Quotation> {
     /**
      * Both name and quota narrow the match, and only one quotation is returned.
      */
-    Quotation getQuotationByName(String quotationName,String quota);
+    Quotation getQuotationByName(String quotationName,String quotationType);
 
 }

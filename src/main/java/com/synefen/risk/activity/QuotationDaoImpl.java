@@ -71,9 +71,8 @@ public class QuotationDaoImpl extends DaoImpl<Quotation> implements QuotationDao
     }
 
     @Override
-    public Quotation getQuotationByName(String quotationName, String quota) {
-        // quota 为报价类型
+    public Quotation getQuotationByName(String quotationName, String quotationType) {
         return (Quotation) createCriteria(Quotation.class).add(Restrictions.eq("name", quotationName))
-                .add(Restrictions.eq("quotationType", quota)).setMaxResults(1).uniqueResult();
+                .add(Restrictions.eq("quotationType", quotationType)).setMaxResults(1).uniqueResult();
     }
 }

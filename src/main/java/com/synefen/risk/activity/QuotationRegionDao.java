@@ -23,7 +23,7 @@ public interface QuotationRegionDao extends IDao<QuotationRegion> {
     /**
      * Returns only the id as a String, not the region entity.
      */
-    String getQuotationRegionIdByOrgIdAndAreaId(String orgId,String attr);
+    String getQuotationRegionIdByOrgIdAndAreaId(String orgId,String areaId);
 
 
     /**

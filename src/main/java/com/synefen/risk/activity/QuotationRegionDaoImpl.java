@@ -42,8 +42,8 @@ public class QuotationRegionDaoImpl extends DaoImpl<QuotationRegion> implements 
     }
 
     @Override
-    public String getQuotationRegionIdByOrgIdAndAreaId(String orgId, String attr) {
-        List<Map<String, Object>> rows = queryMaps("select r.oid" + OF_ORG_AND_REGION + " order by r.oid", params(Long.valueOf(orgId), attr), null);
+    public String getQuotationRegionIdByOrgIdAndAreaId(String orgId, String areaId) {
+        List<Map<String, Object>> rows = queryMaps("select r.oid" + OF_ORG_AND_REGION + " order by r.oid", params(Long.valueOf(orgId), areaId), null);
         return rows.isEmpty() ? null : String.valueOf(rows.get(0).get("oid"));
     }
 
