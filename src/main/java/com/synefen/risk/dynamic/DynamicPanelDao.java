@@ -22,5 +22,5 @@ public interface DynamicPanelDao extends IDao<DynamicPanel> {
 
     String checkPGDynamic(Long dynamicTemplateId, Long parentId, Long userId);
 
-    int updateDynamicShowStatus(Long id, String unbound);
+    int updateDynamicShowStatus(Long id, String isShow);
 }

@@ -71,9 +71,9 @@ public class DynamicPanelDaoImpl extends DaoImpl<DynamicPanel> implements Dynami
     }
 
     @Override
-    public int updateDynamicShowStatus(Long id, String unbound) {
+    public int updateDynamicShowStatus(Long id, String isShow) {
         return getSession().createQuery("update " + DynamicPanel.class.getName() + " set isShow = :isShow where oid = :oid")
-                .setParameter("isShow", unbound).setParameter("oid", id).executeUpdate();
+                .setParameter("isShow", isShow).setParameter("oid", id).executeUpdate();
     }
 
     /**

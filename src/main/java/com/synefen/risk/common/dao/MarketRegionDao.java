@@ -25,10 +25,10 @@ public interface MarketRegionDao extends IDao<MarketRegion> {
 
     /**
      * 根据id查询
-     * @param orgId
+     * @param oid
      * @return
      */
-    List<MarketRegion> findMarketRegionByOid(Long orgId);
+    List<MarketRegion> findMarketRegionByOid(Long oid);
 
 
     /**

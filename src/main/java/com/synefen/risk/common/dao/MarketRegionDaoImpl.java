@@ -28,8 +28,8 @@ public class MarketRegionDaoImpl extends DaoImpl<MarketRegion> implements Market
     }
 
     @Override
-    public List<MarketRegion> findMarketRegionByOid(Long orgId) {
-        return createCriteria(MarketRegion.class).add(Restrictions.eq("oid", orgId)).list();
+    public List<MarketRegion> findMarketRegionByOid(Long oid) {
+        return createCriteria(MarketRegion.class).add(Restrictions.eq("oid", oid)).list();
     }
 
     @Override

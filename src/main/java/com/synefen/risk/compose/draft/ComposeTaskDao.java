@@ -65,7 +65,7 @@ public interface ComposeTaskDao extends IDao<ComposeTask> {
      */
     List<ComposeTask> findByActivityAndType(Activity activity, String taskType);
 
-    List<TaskUserDto> findTaskUserByActivity(Activity Activity);
+    List<TaskUserDto> findTaskUserByActivity(Activity activity);
 
     List<ComposeTaskDataDto> findExpertOrderList(ComposeTaskSearchDto composeTaskSearchDto, Page page);
 

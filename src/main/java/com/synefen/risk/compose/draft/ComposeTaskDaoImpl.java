@@ -267,9 +267,9 @@ public class ComposeTaskDaoImpl extends DaoImpl<ComposeTask> implements ComposeT
     }
 
     @Override
-    public List<TaskUserDto> findTaskUserByActivity(Activity Activity) {
+    public List<TaskUserDto> findTaskUserByActivity(Activity activity) {
         Map<String, Object> params = new HashMap<>();
-        params.put("activityId", Activity.getOid());
+        params.put("activityId", activity.getOid());
         List<TaskUserDto> dtoList = new ArrayList<>();
         for (Map<String, Object> row : queryMaps("select t.oid taskId, t.taskType taskType, u.oid userId, u.userName userName,"
                 + " u.realName realName from risk_task t join risk_composetask ct on ct.oid = t.oid"

@@ -19,9 +19,9 @@ public interface VenueBaseDao extends IDao<VenueBase> {
     /**
      * Takes the same argument types as queryVenueList.
      */
-    List<VenueBase> queryVenueListBySql(ComposeVenueSearchDto img, Page pageCon);
+    List<VenueBase> queryVenueListBySql(ComposeVenueSearchDto searchDto, Page pageCon);
 
     VenueBase findVenue(VenueBase venueBase);
 
-    List<VenueBase> getVenueByType(ComposeVenueSearchDto venueBase);
+    List<VenueBase> getVenueByType(ComposeVenueSearchDto searchDto);
 }

@@ -32,28 +32,28 @@ public class VenueBaseDaoImpl extends DaoImpl<VenueBase> implements VenueBaseDao
     }
 
     @Override
-    public List<VenueBase> queryVenueListBySql(ComposeVenueSearchDto img, Page pageCon) {
+    public List<VenueBase> queryVenueListBySql(ComposeVenueSearchDto searchDto, Page pageCon) {
         StringBuilder sql = new StringBuilder("select oid from venue_base where 1=1");
         Map<String, Object> params = new HashMap<>();
-        if (StringUtil.isNotEmpty(img.getName())) {
+        if (StringUtil.isNotEmpty(searchDto.getName())) {
             sql.append(" and name like :name");
-            params.put("name", "%" + img.getName() + "%");
+            params.put("name", "%" + searchDto.getName() + "%");
         }
-        if (StringUtil.isNotEmpty(img.getType())) {
+        if (StringUtil.isNotEmpty(searchDto.getType())) {
             sql.append(" and type = :type");
-            params.put("type", img.getType());
+            params.put("type", searchDto.getType());
         }
-        if (img.getProvinceId() != null) {
+        if (searchDto.getProvinceId() != null) {
             sql.append(" and provinceId = :provinceId");
-            params.put("provinceId", img.getProvinceId());
+            params.put("provinceId", searchDto.getProvinceId());
         }
-        if (img.getCityId() != null) {
+        if (searchDto.getCityId() != null) {
             sql.append(" and cityId = :cityId");
-            params.put("cityId", img.getCityId());
+            params.put("cityId", searchDto.getCityId());
         }
-        if (img.getAreaId() != null) {
+        if (searchDto.getAreaId() != null) {
             sql.append(" and areaId = :areaId");
-            params.put("areaId", img.getAreaId());
+            params.put("areaId", searchDto.getAreaId());
         }
         sql.append(" order by oid desc");
         List<VenueBase> venueList = new ArrayList<>();
@@ -75,8 +75,8 @@ public class VenueBaseDaoImpl extends DaoImpl<VenueBase> implements VenueBaseDao
     }
 
     @Override
-    public List<VenueBase> getVenueByType(ComposeVenueSearchDto venueBase) {
-        return byTypeAndRegion(venueBase.getType(), null, null, null).list();
+    public List<VenueBase> getVenueByType(ComposeVenueSearchDto searchDto) {
+        return byTypeAndRegion(searchDto.getType(), null, null, null).list();
     }
 
     /**
