@@ -10,8 +10,7 @@ import org.springframework.transaction.annotation.Transactional;
 public class PushLogDaoImpl extends DaoImpl<PushLog> implements PushLogDao {
     @Override
     public PushLog findPushLogByOid(Long oid) {
-        PushLog pushLog = this.selectById(oid);
-        return pushLog;
+        return this.selectById(oid);
     }
 
     @Override
