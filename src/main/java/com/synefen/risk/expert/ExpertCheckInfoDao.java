@@ -14,23 +14,22 @@ import java.util.Map;
 public interface ExpertCheckInfoDao extends IDao<ExpertCheckInfo> {
 
     /**
-     * Looks up a check record by its own oid. findByUserId takes a user ID in a parameter that is
-     * also named oid.
+     * Looks up a check record by its own oid.
      */
     ExpertCheckInfo findByOid(Long oid);
     /**
      *  通过用户ID
-     * @param oid
+     * @param userId
      * @return
      */
-    ExpertCheckInfo findByUserId(Long oid);
+    ExpertCheckInfo findByUserId(Long userId);
 
     /**
      *  通过待审核的专家
-     * @param oid
+     * @param userId
      * @return
      */
-    List<ExpertCheckInfo> findCheckList(String oid);
+    List<ExpertCheckInfo> findCheckList(String userId);
 
     /**
      *  社区会馆管理后台-专家审核

@@ -33,17 +33,17 @@ public class ExpertCheckInfoDaoImpl extends DaoImpl<ExpertCheckInfo> implements 
     }
 
     @Override
-    public ExpertCheckInfo findByUserId(Long oid) {
-        return (ExpertCheckInfo) createCriteria(ExpertCheckInfo.class).add(Restrictions.eq("userId", oid))
+    public ExpertCheckInfo findByUserId(Long userId) {
+        return (ExpertCheckInfo) createCriteria(ExpertCheckInfo.class).add(Restrictions.eq("userId", userId))
                 .addOrder(Order.desc("oid")).setMaxResults(1).uniqueResult();
     }
 
     @Override
-    public List<ExpertCheckInfo> findCheckList(String oid) {
+    public List<ExpertCheckInfo> findCheckList(String userId) {
         Criteria criteria = createCriteria(ExpertCheckInfo.class)
                 .add(Restrictions.eq("checkStatus", DictConst.CHECKSTATUS_UNCHECKED));
-        if (StringUtil.isNotEmpty(oid)) {
-            criteria.add(Restrictions.eq("userId", Long.valueOf(oid)));
+        if (StringUtil.isNotEmpty(userId)) {
+            criteria.add(Restrictions.eq("userId", Long.valueOf(userId)));
         }
         return criteria.addOrder(Order.desc("oid")).list();
     }

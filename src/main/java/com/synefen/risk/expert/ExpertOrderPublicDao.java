@@ -20,7 +20,7 @@ public interface ExpertOrderPublicDao extends IDao<ExpertOrderPublic> {
     void updateStatusToCancel(Long marketId, String expertIds, String cancelRemark);
 
     // 专家加入抢单信息
-    void updateStatus(Long marketId, Long expertId, String junIn, String operationMode);
+    void updateStatus(Long marketId, Long expertId, String status, String operationMode);
 
     /**
      * 根据专家ID查询当前正在进行的 订单数

@@ -76,10 +76,10 @@ public class ExpertOrderPublicDaoImpl extends DaoImpl<ExpertOrderPublic> impleme
     }
 
     @Override
-    public void updateStatus(Long marketId, Long expertId, String junIn, String operationMode) {
+    public void updateStatus(Long marketId, Long expertId, String status, String operationMode) {
         getSession().createQuery("update ExpertOrderPublic set taskStatus = :status, operationMode = :mode, updateOn = :now"
                         + " where marketId = :marketId and userId = :userId")
-                .setParameter("status", junIn).setParameter("mode", operationMode).setParameter("now", new Date())
+                .setParameter("status", status).setParameter("mode", operationMode).setParameter("now", new Date())
                 .setParameter("marketId", marketId).setParameter("userId", expertId)
                 .executeUpdate();
     }

@@ -16,18 +16,18 @@ public interface ChangeLogDao extends IDao<ChangeLog> {
 
     /**
      * Every argument is a String, including serviceId and opTime, while selectChangeLogByMarketId
-     * takes the service id as a Long.
+     * takes the market id as a Long.
      */
     int changeLogStatus(String status,String changeType,String serviceId,String beforeStatus,String afterStatus,String opTime);
 
     List<ChangeLog> selectChangeLog(String serviceType);
 
-    List<ChangeLog> selectChangeLogByMarketId(Long serviceId);
+    List<ChangeLog> selectChangeLogByMarketId(Long marketId);
 
     /**
      * One beforStatus value is applied to every oid in the list.
      */
-    void updateChangeLog(List<Long> oid,String beforStatus);
+    void updateChangeLog(List<Long> oids,String beforStatus);
 
     Map<String,Object> checkChangeLog(Long oid);
 

@@ -57,21 +57,21 @@ public class ChangeLogDaoImpl extends DaoImpl<ChangeLog> implements ChangeLogDao
     }
 
     @Override
-    public List<ChangeLog> selectChangeLogByMarketId(Long serviceId) {
+    public List<ChangeLog> selectChangeLogByMarketId(Long marketId) {
         return createCriteria(ChangeLog.class)
-                .add(Restrictions.eq("markerRegionId", serviceId))
+                .add(Restrictions.eq("markerRegionId", marketId))
                 .addOrder(Order.desc("changeDate"))
                 .list();
     }
 
     @Override
-    public void updateChangeLog(List<Long> oid, String beforStatus) {
-        if (CollectionUtil.isEmpty(oid)) {
+    public void updateChangeLog(List<Long> oids, String beforStatus) {
+        if (CollectionUtil.isEmpty(oids)) {
             return;
         }
         getSession().createQuery("update " + ChangeLog.class.getName() + " set sourceVal = :beforStatus where oid in (:oids)")
                 .setParameter("beforStatus", beforStatus)
-                .setParameterList("oids", oid)
+                .setParameterList("oids", oids)
                 .executeUpdate();
     }
 

@@ -45,10 +45,10 @@ public interface TransactionDao extends IDao<Transaction> {
 
     /**
      * 查询是否存在账户信息
-     * @param orderId
+     * @param orderForm
      * @return
      */
-    Long findTransactionIdByOrder(OrderForm orderId);
+    Long findTransactionIdByOrder(OrderForm orderForm);
 
     /**
      * deleteTransaction takes the order's id, while deleteorderForm takes the OrderForm entity

@@ -78,9 +78,9 @@ public class TransactionDaoImpl extends DaoImpl<Transaction> implements Transact
     }
 
     @Override
-    public Long findTransactionIdByOrder(OrderForm orderId) {
+    public Long findTransactionIdByOrder(OrderForm orderForm) {
         return (Long) createCriteria(Transaction.class)
-                .add(Restrictions.eq("orderForm", orderId))
+                .add(Restrictions.eq("orderForm", orderForm))
                 .setProjection(Projections.id())
                 .addOrder(Order.desc("oid"))
                 .setMaxResults(1)
