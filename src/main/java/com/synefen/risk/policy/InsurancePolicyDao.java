@@ -28,9 +28,9 @@ public interface InsurancePolicyDao extends IDao<InsurancePolicy> {
     List<InsurancePolicy> findInsurancePolicyList(PolicySearchDto searchDto, Page page);
 
     /**
-     * The parameter named valid accepts any PolicyStatus, not only a valid one.
+     * Sets the given status on every policy whose extra information names the activity.
      */
-    void updReportPolicyStatus(Activity activity, PolicyStatus valid);
+    void updReportPolicyStatus(Activity activity, PolicyStatus status);
 
     /**
      * 通过活动查询保单

@@ -76,10 +76,10 @@ public class InsurancePolicyDaoImpl extends DaoImpl<InsurancePolicy> implements 
     }
 
     @Override
-    public void updReportPolicyStatus(Activity activity, PolicyStatus valid) {
+    public void updReportPolicyStatus(Activity activity, PolicyStatus status) {
         getSession().createQuery("update InsurancePolicy set policyStatus = :status"
                         + " where oid in (select e.policy.oid from PolicyExtra e where e.activity = :activity)")
-                .setParameter("status", valid.getValue())
+                .setParameter("status", status.getValue())
                 .setParameter("activity", activity)
                 .executeUpdate();
     }

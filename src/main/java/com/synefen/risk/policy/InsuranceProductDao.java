@@ -28,7 +28,7 @@ public interface InsuranceProductDao extends IDao<InsuranceProduct> {
     */
    List<DutySpec> dutySpecList();
 
-   DutySpec findDutySpecByExter(String ser);
+   DutySpec findDutySpecByExter(String extMark);
 
    InsuranceProduct findInsuranceProductByOid(Long oid);
 

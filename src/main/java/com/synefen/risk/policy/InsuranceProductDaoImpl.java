@@ -60,8 +60,8 @@ public class InsuranceProductDaoImpl extends DaoImpl<InsuranceProduct> implement
     }
 
     @Override
-    public DutySpec findDutySpecByExter(String ser) {
-        return dutySpecDao.findDutySpecByExter(ser);
+    public DutySpec findDutySpecByExter(String extMark) {
+        return dutySpecDao.findDutySpecByExter(extMark);
     }
 
     @Override

@@ -14,7 +14,7 @@ public interface ProductIntroduceDao extends IDao<ProductIntroduce> {
      */
     ProductIntroduce findProductIntroduceByProduct(InsuranceProduct product);
 
-    ProductIntroduce findProductIntroduceByOid(Long obj);
+    ProductIntroduce findProductIntroduceByOid(Long oid);
 
     /**
      * Filtered by ProductDto, the same search type ProductLiteratureDao uses.

@@ -28,8 +28,8 @@ public class ProductIntroduceDaoImpl extends DaoImpl<ProductIntroduce> implement
     }
 
     @Override
-    public ProductIntroduce findProductIntroduceByOid(Long obj) {
-        return this.selectById(obj);
+    public ProductIntroduce findProductIntroduceByOid(Long oid) {
+        return this.selectById(oid);
     }
 
     @Override

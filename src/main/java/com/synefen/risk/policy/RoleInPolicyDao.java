@@ -11,10 +11,9 @@ import java.util.List;
 
 public interface RoleInPolicyDao extends IDao<RoleInPolicy> {
     /**
-     * Returns one role of the given kind on the policy; the parameter named holder accepts any
-     * RoleKind.
+     * Returns one role of the given kind on the policy.
      */
-    RoleInPolicy findRoleInPolicyByKind(RoleKind holder, InsurancePolicy insurancePolicy);
+    RoleInPolicy findRoleInPolicyByKind(RoleKind roleKind, InsurancePolicy insurancePolicy);
 
     RoleInPolicy findRoleInPolicyByOid(Long oid);
 

@@ -21,9 +21,9 @@ import org.springframework.stereotype.Repository;
 public class RoleInPolicyDaoImpl extends DaoImpl<RoleInPolicy> implements RoleInPolicyDao {
 
     @Override
-    public RoleInPolicy findRoleInPolicyByKind(RoleKind holder, InsurancePolicy insurancePolicy) {
+    public RoleInPolicy findRoleInPolicyByKind(RoleKind roleKind, InsurancePolicy insurancePolicy) {
         return (RoleInPolicy) createCriteria(RoleInPolicy.class)
-                .add(Restrictions.eq("roleKind", holder))
+                .add(Restrictions.eq("roleKind", roleKind))
                 .add(Restrictions.eq("policy", insurancePolicy))
                 .setMaxResults(1)
                 .uniqueResult();
