@@ -22,9 +22,9 @@ public interface Survey_Rectification_InfoDao extends IDao<Survey_Rectification_
     List<Survey_Rectification_Info> findInfoByRectification(Survey_Rectification rectification);
 
     /**
-     * The parameter is named activity but typed Long, so callers pass an id.
+     * Keyed by the activity oid, across all of the activity's rectification notices.
      */
-    List<SurveyInfoDTO> findInfoByReport(Long activity);
+    List<SurveyInfoDTO> findInfoByReport(Long activityId);
 
     /**
      * Keyed by activeAttachOid, not by an activity oid.

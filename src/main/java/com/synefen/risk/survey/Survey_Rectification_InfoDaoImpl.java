@@ -46,8 +46,8 @@ public class Survey_Rectification_InfoDaoImpl extends DaoImpl<Survey_Rectificati
      * 活动全部整改通知书的勘察点，带场所名称
      */
     @Override
-    public List<SurveyInfoDTO> findInfoByReport(Long activity) {
-        return toDto(INFO_SELECT + " where r.activity_id = :oid order by r.oid, i.oid", activity);
+    public List<SurveyInfoDTO> findInfoByReport(Long activityId) {
+        return toDto(INFO_SELECT + " where r.activity_id = :oid order by r.oid, i.oid", activityId);
     }
 
     /**

@@ -29,7 +29,7 @@ public interface SurveyTkTaskDao extends IDao<SurveyTask> {
 
     List<Map<String, Object>> findSurveySuggest(List<Long> partsId);
 
-    Long getVenue(Long taskId, String oracleType);
+    Long getVenue(Long taskId, String entranceType);
 
     boolean checkSurveyExpertAndDoing(Activity activity, String userType);
 }

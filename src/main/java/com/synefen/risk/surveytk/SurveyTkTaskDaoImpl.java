@@ -137,14 +137,14 @@ public class SurveyTkTaskDaoImpl extends DaoImpl<SurveyTask> implements SurveyTk
      * 风险任务下该出入口类型的排查计划所在场所，没有时为 null
      */
     @Override
-    public Long getVenue(Long taskId, String oracleType) {
+    public Long getVenue(Long taskId, String entranceType) {
         StringBuilder sql = new StringBuilder("select p.venueId venueId from risk_surveyplan p"
                 + " join risk_surveytask st on st.oid = p.taskId where st.taskId = :taskId and p.venueId is not null");
         Map<String, Object> params = new HashMap<>();
         params.put("taskId", taskId);
-        if (StringUtil.isNotEmpty(oracleType)) {
+        if (StringUtil.isNotEmpty(entranceType)) {
             sql.append(" and p.entranceType = :oracleType");
-            params.put("oracleType", oracleType);
+            params.put("oracleType", entranceType);
         }
         List<Map<String, Object>> rows = queryMaps(sql.append(" order by p.oid").toString(), params, null);
         return rows.isEmpty() ? null : ((Number) rows.get(0).get("venueId")).longValue();
