@@ -35,7 +35,7 @@ public interface ExpertRegionDao extends IDao<ExpertRegion> {
     void deleteExpertRegion(User user);
 
     /**
-     * orgId is a primitive long, so a null Long cannot be passed without NullPointerException.
+     * userId is a primitive long, so a null Long cannot be passed without NullPointerException.
      */
-    void savemore(String s, long orgId);
+    void savemore(String regionIds, long userId);
 }

@@ -97,15 +97,15 @@ public class ExpertRegionDaoImpl extends DaoImpl<ExpertRegion> implements Expert
     }
 
     /**
-     * 保存专家的多个归属地：s 为逗号分隔的区域编号，归属级别取区域的级别
+     * 保存专家的多个归属地：regionIds 为逗号分隔的区域编号，归属级别取区域的级别
      */
     @Override
-    public void savemore(String s, long orgId) {
-        for (String id : s.split(",")) {
+    public void savemore(String regionIds, long userId) {
+        for (String id : regionIds.split(",")) {
             Long regionId = Long.valueOf(id.trim());
             Region region = getSession().get(Region.class, regionId);
             ExpertRegion expertRegion = new ExpertRegion();
-            expertRegion.setUser_id(orgId);
+            expertRegion.setUser_id(userId);
             expertRegion.setRegion_id(regionId);
             expertRegion.setRegion_level(region == null ? null : region.getLevel());
             saveOrUpdate(expertRegion);

@@ -51,12 +51,12 @@ public class MenuDaoImpl extends DaoImpl<Menu> implements MenuDao {
     }
 
     @Override
-    public List<MenuDataDto> queryMenu(Long userId) {
+    public List<MenuDataDto> queryMenu(Long roleId) {
         // 全部菜单，xzbz 标记该角色是否已分配此菜单（1 已分配，0 未分配）
         String sql = "select m.oid, m.parent_id, m.menuCode, m.menuName, m.menuDesc, m.menuType, "
                 + "case when exists (select 1 from risk_role_menu rm where rm.menu_id = m.oid and rm.role_id = :roleId) then '1' else '0' end as xzbz "
                 + "from risk_menu m order by m.menuCode, m.oid";
-        return queryMaps(sql, Collections.singletonMap("roleId", userId), null).stream()
+        return queryMaps(sql, Collections.singletonMap("roleId", roleId), null).stream()
                 .map(MenuDataDto::new).collect(Collectors.toList());
     }
 }

@@ -28,10 +28,10 @@ import org.springframework.stereotype.Repository;
 public class RoleDaoImpl extends DaoImpl<Role> implements RoleDao {
 
     @Override
-    public List<Role> findRoleByOrgType(String org, String userType, String orgOid, Page page) {
+    public List<Role> findRoleByOrgType(String orgType, String userType, String orgOid, Page page) {
         Criteria criteria = createCriteria(Role.class);
-        if (StringUtil.isNotEmpty(org)) {
-            criteria.add(Restrictions.eq("orgType", org));
+        if (StringUtil.isNotEmpty(orgType)) {
+            criteria.add(Restrictions.eq("orgType", orgType));
         }
         if (StringUtil.isNotEmpty(userType)) {
             criteria.add(Restrictions.eq("userType", userType));

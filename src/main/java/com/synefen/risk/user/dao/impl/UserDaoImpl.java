@@ -176,8 +176,8 @@ public class UserDaoImpl extends DaoImpl<User> implements UserDao {
     }
 
     @Override
-    public User findPoliceUserByArea(Long oid) {
-        return findPoliceUserByRegion(oid, null);
+    public User findPoliceUserByArea(Long areaId) {
+        return findPoliceUserByRegion(areaId, null);
     }
 
     @Override
@@ -265,8 +265,8 @@ public class UserDaoImpl extends DaoImpl<User> implements UserDao {
     }
 
     @Override
-    public UserDataDto findUserByOrgName(String rewardName) {
-        return userWithOrg("o.name = :value", rewardName);
+    public UserDataDto findUserByOrgName(String orgName) {
+        return userWithOrg("o.name = :value", orgName);
     }
 
     @Override
@@ -328,8 +328,8 @@ public class UserDaoImpl extends DaoImpl<User> implements UserDao {
     }
 
     @Override
-    public List<User> findByListOid(List<Long> orgOids) {
-        return selectList(SelectWrapper.instance().in("oid", orgOids).orderBy("oid"));
+    public List<User> findByListOid(List<Long> oids) {
+        return selectList(SelectWrapper.instance().in("oid", oids).orderBy("oid"));
     }
 
     @Override
@@ -358,8 +358,8 @@ public class UserDaoImpl extends DaoImpl<User> implements UserDao {
     }
 
     @Override
-    public User selectUserByComIdAndPhone(String uid, String phoneNumber) {
-        return first(Restrictions.eq("comId", uid), Restrictions.eq("phone", phoneNumber));
+    public User selectUserByComIdAndPhone(String comId, String phoneNumber) {
+        return first(Restrictions.eq("comId", comId), Restrictions.eq("phone", phoneNumber));
     }
 
     @Override
