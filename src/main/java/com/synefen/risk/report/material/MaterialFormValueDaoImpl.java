@@ -36,12 +36,7 @@ public class MaterialFormValueDaoImpl extends DaoImpl<MaterialFormValue> impleme
                 .add(Restrictions.eq("seq", seq));
         // uniqueResult throws if more than one row matches, so at most one value may exist per
         // activity, attribute and seq.
-        Object result = criteria.uniqueResult();
-        if (result == null) {
-            return null;
-        } else {
-            return (MaterialFormValue) result;
-        }
+        return (MaterialFormValue) criteria.uniqueResult();
     }
 
     @Override
@@ -239,8 +234,7 @@ public class MaterialFormValueDaoImpl extends DaoImpl<MaterialFormValue> impleme
                 " inner join risk_materialFormMenu m on m.oid = a.menu_id ";
         wrapper.eq("v.activity_id", activity.getOid());
         wrapper.eq("m.oid", materialFormMenu.getOid());
-        Integer maxValue = this.queryAggregate(sql, wrapper);
-        return maxValue;
+        return this.queryAggregate(sql, wrapper);
     }
 
     @Override
@@ -318,8 +312,7 @@ public class MaterialFormValueDaoImpl extends DaoImpl<MaterialFormValue> impleme
                 "B.attrName,C.`value`,B.type as attrType,IFNULL(B.optionType,'') as optionType " +
                 "from risk_materialformmenu A,risk_materialformattr B ,risk_materialformvalue C  " +
                 "where A.oid=B.menu_id and B.oid=C.attr_id and C.activity_id="+activityId+" and B.menu_id="+menuId+" ORDER BY B.attrCode,C.seq";
-        List<Map<String, Object>> list = this.queryMaps(sql.toString());
-        return list;
+        return this.queryMaps(sql);
     }
 
     // Escapes backslashes and single quotes for use inside a quoted MySQL string literal; null stays null.
