@@ -23,7 +23,7 @@ public class StatisticsDaoImpl extends BaseDaoImpl implements StatisticsDao{
 	public Map<String,String> countReport(){
 		Map<String,String> countMap = Maps.newHashMap();
 		
-		Map<String,Object> paramMap1 = Maps.newHashMap();
+		Map<String,Object> reportParams = Maps.newHashMap();
 		StringBuilder sql1 = new StringBuilder("");
 		// The inner join repeats a report for every detail row, so every count and sum here is
 		// taken per detail row. Reports without a detail are left out.
@@ -32,7 +32,7 @@ public class StatisticsDaoImpl extends BaseDaoImpl implements StatisticsDao{
 		// Any schedule other than END counts as in progress, null included.
 		sql1.append(" ,sum(case r.reportSchedule when 'END' then 0 else 1 end) as duringTotal");
 		sql1.append(" from risk_report r  inner join risk_reportdetail d on d.reportId = r.oid  where r.reportStatus = 'EFFECT' ");
-		List<Object> list1 = QueryHelper.findBySql(sql1.toString(), paramMap1);
+		List<Object> list1 = QueryHelper.findBySql(sql1.toString(), reportParams);
 		for (Object object : list1) {
 			Map<String,Object> result = (Map<String,Object>)object;
 			// sum() yields null when no rows match, so a missing value becomes "0".
@@ -42,22 +42,22 @@ public class StatisticsDaoImpl extends BaseDaoImpl implements StatisticsDao{
 			countMap.put("duringTotal", result.get("duringTotal")==null?"0":result.get("duringTotal").toString());
 		}
 		
-		Map<String,Object> paramMap2 = Maps.newHashMap();
+		Map<String,Object> todayParams = Maps.newHashMap();
 		StringBuilder sql2 = new StringBuilder("");
 		// Reports whose detail period covers the current time. SYSDATE() is evaluated by the
 		// database, not the JVM.
 		sql2.append("select count(r.oid) as todayTotal from risk_report r  inner join risk_reportdetail d on d.reportId = r.oid  where r.reportStatus = 'EFFECT' and SYSDATE() BETWEEN d.startDate and d.endDate");
-		List<Object> list2 = QueryHelper.findBySql(sql2.toString(), paramMap2);
+		List<Object> list2 = QueryHelper.findBySql(sql2.toString(), todayParams);
 		for (Object object : list2) {
 			Map<String,Object> result = (Map<String,Object>)object;
 			countMap.put("todayTotal", result.get("todayTotal")==null?"0":result.get("todayTotal").toString());
 		}
 		
-		Map<String,Object> paramMap3 = Maps.newHashMap();
+		Map<String,Object> addressParams = Maps.newHashMap();
 		StringBuilder sql3 = new StringBuilder("");
 		// Distinct cmsId values across all address rows, with no report status filter.
 		sql3.append("select count(DISTINCT d.cmsId) as addressTotal from risk_report_dedecmsaddress d ");
-		List<Object> list3 = QueryHelper.findBySql(sql3.toString(), paramMap3);
+		List<Object> list3 = QueryHelper.findBySql(sql3.toString(), addressParams);
 		for (Object object : list3) {
 			Map<String,Object> result = (Map<String,Object>)object;
 			countMap.put("addressTotal", result.get("addressTotal")==null?"0":result.get("addressTotal").toString());
@@ -74,13 +74,13 @@ public class StatisticsDaoImpl extends BaseDaoImpl implements StatisticsDao{
 		
 		Map<String,String> countMap = Maps.newHashMap();
 		
-		Map<String,Object> paramMap = Maps.newHashMap();
+		Map<String,Object> params = Maps.newHashMap();
 		StringBuilder sql = new StringBuilder("");
 		sql.append("select count(DISTINCT r.oid) as provinceTotal,count(DISTINCT rr.oid) as cityTotal,count(DISTINCT rrr.oid) as areaTotal ");
 		// The inner joins drop any detail whose province, city or area id has no matching region
 		// row.
 		sql.append("from risk_reportdetail d inner join risk_region r on r.oid = d.provinceId inner join risk_region rr on rr.oid = d.cityId inner join risk_region rrr on rrr.oid = d.areaId");
-		List<Object> list = QueryHelper.findBySql(sql.toString(), paramMap);
+		List<Object> list = QueryHelper.findBySql(sql.toString(), params);
 		for (Object object : list) {
 			Map<String,Object> result = (Map<String,Object>)object;
 			countMap.put("provinceTotal", result.get("provinceTotal")==null?"0":result.get("provinceTotal").toString());
