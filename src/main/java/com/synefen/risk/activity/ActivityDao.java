@@ -148,8 +148,8 @@ public interface ActivityDao extends IDao<Activity> {
     List<Activity> activityStarList();
 
     /**
-     * Returns one activity for this number, while findUnendActivity returns a list for the same
-     * kind of key.
+     * Returns a list of the activities with this number that have not ended, while
+     * findActivityByActivityNo returns one activity for the same kind of key.
      */
     List<Activity> findUnendActivity (String activityNo);
 
