@@ -41,8 +41,8 @@ public interface MenuDao extends IDao<Menu> {
     /**
      * 查询菜单数据
      *
-     * @param userId 用户编号也就是角色编号
+     * @param roleId 角色编号
      * @return 返回菜单列表
      */
-    List<MenuDataDto> queryMenu(Long userId);
+    List<MenuDataDto> queryMenu(Long roleId);
 }

@@ -17,13 +17,13 @@ public interface RoleDao  extends IDao<Role>{
     /**
      * 查询Role，根据机构类型和机构编号
      *
-     * @param org
+     * @param orgType
      * @param userType
      * @param orgOid
      * @param page
      * @return 返回Role列表
      */
-    List<Role> findRoleByOrgType(String org, String userType, String orgOid,Page page);
+    List<Role> findRoleByOrgType(String orgType, String userType, String orgOid,Page page);
 
     /**
      * 查询Role，根据Role的 id 查询

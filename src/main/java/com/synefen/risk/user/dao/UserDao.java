@@ -100,9 +100,9 @@ public interface UserDao extends IDao<User> {
     List<UserRoleDataDto> queryUserListByOrgId(User user, String userType, Page page);
 
     /**
-     * Takes only an oid, whereas findPoliceUserByRegion below also takes a user type.
+     * Takes only an area id, whereas findPoliceUserByRegion below also takes a user type.
      */
-    User findPoliceUserByArea(Long oid);
+    User findPoliceUserByArea(Long areaId);
 
     /**
      * 根据区域ID获取安监站用户
@@ -196,7 +196,7 @@ public interface UserDao extends IDao<User> {
 
     List<User> findUserByOrgIdAndUserType(Long orgId, String userType);
 
-    List<User> findByListOid(List<Long> orgOids);
+    List<User> findByListOid(List<Long> oids);
 
     int countUserByType(String userType);
 
@@ -208,7 +208,7 @@ public interface UserDao extends IDao<User> {
 
     User selectUserByComIdAndUserName(String comId, String userName);
 
-    User selectUserByComIdAndPhone(String uid, String phoneNumber);
+    User selectUserByComIdAndPhone(String comId, String phoneNumber);
 
     List<User> selectServiceOrgPerson(String uid, Long oid);
 
