@@ -46,14 +46,11 @@ public enum SurveyStep {
      * here. Null or unknown input returns null.
      */
     public static SurveyStep convertName(String name) {
-        String two = "第2阶段";
-        String first = "第1阶段";
-        String third = "第3阶段";
-        if (first.equals(name)) {
+        if ("第1阶段".equals(name)) {
             return FIRST;
-        } else if (two.equals(name)) {
+        } else if ("第2阶段".equals(name)) {
             return SECOND;
-        } else if (third.equals(name)) {
+        } else if ("第3阶段".equals(name)) {
             return THIRD;
         } else {
             return null;
@@ -65,14 +62,11 @@ public enum SurveyStep {
      * instead of throwing on unknown or null input.
      */
     public static SurveyStep convert(String surveyStep) {
-        String one = "FIRST";
-        String two = "SECOND";
-        String three = "THIRD";
-        if (one.equals(surveyStep)) {
+        if ("FIRST".equals(surveyStep)) {
             return FIRST;
-        } else if (two.equals(surveyStep)) {
+        } else if ("SECOND".equals(surveyStep)) {
             return SECOND;
-        } else if (three.equals(surveyStep)) {
+        } else if ("THIRD".equals(surveyStep)) {
             return THIRD;
         } else {
             return null;
@@ -84,14 +78,11 @@ public enum SurveyStep {
      * including null, gives null.
      */
     public static String convertAlias(String surveyStep) {
-        String one = "FIRST";
-        String two = "SECOND";
-        String three = "THIRD";
-        if (one.equals(surveyStep)) {
+        if ("FIRST".equals(surveyStep)) {
             return FIRST.getName();
-        } else if (two.equals(surveyStep)) {
+        } else if ("SECOND".equals(surveyStep)) {
             return SECOND.getName();
-        } else if (three.equals(surveyStep)) {
+        } else if ("THIRD".equals(surveyStep)) {
             return THIRD.getName();
         } else {
             return null;

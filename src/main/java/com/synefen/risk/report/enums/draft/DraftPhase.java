@@ -50,14 +50,11 @@ public enum DraftPhase {
      * Reverses getValue; null or unknown input returns null rather than throwing.
      */
     public static DraftPhase convert_value(String value) {
-        String one = "1";
-        String two = "2";
-        String three = "3";
-        if (one.equals(value)) {
+        if ("1".equals(value)) {
             return FIRST;
-        } else if (two.equals(value)) {
+        } else if ("2".equals(value)) {
             return REVIEW;
-        } else if (three.equals(value)) {
+        } else if ("3".equals(value)) {
             return FINALIZE;
         } else {
             return null;

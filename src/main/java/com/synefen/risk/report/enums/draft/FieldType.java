@@ -196,38 +196,27 @@ public enum FieldType {
      * returns null. Adding a constant needs a new branch here and in convertName.
      */
     public static FieldType convertValue(String value) {
-        String zero = "0";
-        String one = "1";
-        String two = "2";
-        String three = "3";
-        String four = "4";
-        String five = "5";
-        String six = "6";
-        String seven = "7";
-        String eight = "8";
-        String nine = "9";
-        String ten = "10";
-        if (zero.equals(value)) {
+        if ("0".equals(value)) {
             return INPUT;
-        } else if (one.equals(value)) {
+        } else if ("1".equals(value)) {
             return TEXTAREA;
-        } else if (two.equals(value)) {
+        } else if ("2".equals(value)) {
             return CHECKBOX;
-        } else if (three.equals(value)) {
+        } else if ("3".equals(value)) {
             return RADIO;
-        } else if (four.equals(value)) {
+        } else if ("4".equals(value)) {
             return SELECT;
-        } else if (five.equals(value)) {
+        } else if ("5".equals(value)) {
             return IMAGE;
-        } else if (six.equals(value)) {
+        } else if ("6".equals(value)) {
             return FILE;
-        } else if (seven.equals(value)) {
+        } else if ("7".equals(value)) {
             return FieldType.BUTTON;
-        } else if (eight.equals(value)) {
+        } else if ("8".equals(value)) {
             return FieldType.DATE;
-        } else if (nine.equals(value)) {
+        } else if ("9".equals(value)) {
             return FieldType.MIMAGE;
-        } else if (ten.equals(value)) {
+        } else if ("10".equals(value)) {
             return FieldType.HIDDEN;
         } else {
             return null;

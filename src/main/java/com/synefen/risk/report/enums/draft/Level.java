@@ -45,14 +45,11 @@ public enum Level {
      * Reverses getValue; null or unknown input returns null rather than throwing.
      */
     public static Level convert_value(String value) {
-        String one = "1";
-        String two = "2";
-        String three = "3";
-        if (one.equals(value)) {
+        if ("1".equals(value)) {
             return ONE;
-        } else if (two.equals(value)) {
+        } else if ("2".equals(value)) {
             return TWO;
-        } else if (three.equals(value)) {
+        } else if ("3".equals(value)) {
             return THREE;
         } else {
             return null;

@@ -100,20 +100,15 @@ public enum VerifyStatus {
      * status needs a branch here too.
      */
     public static VerifyStatus convert_value(String value) {
-        String zero = "0";
-        String one = "1";
-        String two = "2";
-        String three = "3";
-        String four = "4";
-        if (zero.equals(value)) {
+        if ("0".equals(value)) {
             return INIT;
-        } else if (one.equals(value)) {
+        } else if ("1".equals(value)) {
             return PENDING;
-        } else if (two.equals(value)) {
+        } else if ("2".equals(value)) {
             return NOPASS;
-        } else if (three.equals(value)) {
+        } else if ("3".equals(value)) {
             return PASS;
-        } else if (four.equals(value)) {
+        } else if ("4".equals(value)) {
             return READY;
         } else {
             return null;
